@@ -1,0 +1,32 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.imagepipeline.platform.e_2;
+import com.google.android.gms.ads.internal.client.zzw;
+
+public final class SingleIntParcelCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int intField2 = 0;
+    int end = e_2.y(parcel);
+    // Only field 2 is read; every other field id goes to e_2.x, and a missing field 2 leaves 0.
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      if (((char) header) != 2) {
+        e_2.x(parcel, header);
+      } else {
+        intField2 = e_2.u(parcel, header);
+      }
+    }
+    e_2.m(parcel, end);
+    return new zzw(intField2);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new zzw[i];
+  }
+}

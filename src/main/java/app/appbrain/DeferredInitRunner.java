@@ -1,0 +1,13 @@
+package app.appbrain;
+
+final class DeferredInitRunner extends DeferredAgent {
+    DeferredInitRunner(String str) {
+        super(str);
+    }
+
+    @Override
+    protected final void onSetup(ResultCallback resultCallback) {
+        // Setup is delayed by 5000 ms before resultCallback is run.
+        MainThreadRunner2.postDelayed(new ExecuteOnPoolRunnable(new CallbackRunnable(resultCallback)), 5000L);
+    }
+}

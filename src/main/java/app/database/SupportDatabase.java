@@ -1,0 +1,38 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.io.Closeable;
+import java.util.List;
+
+/**
+ * Extends Closeable, so it works in try-with-resources.
+ */
+public interface SupportDatabase extends Closeable {
+    void beginTransaction();
+
+    SupportStatement compileStatement(String str);
+
+    void endTransaction();
+
+    void execSQL(String str);
+
+    void executeWithArgs(Object objArr[]);
+
+    List getAttachedDbs();
+
+    String getPath();
+
+    boolean isOpen();
+
+    boolean isReadOnly();
+
+    /**
+     * Arguments reach query through SupportQuery.bind, while rawQuery takes plain SQL.
+     */
+    Cursor query(SupportQuery supportRequest);
+
+    Cursor rawQuery(String str);
+
+    void setTransactionSuccessful();
+}

@@ -1,0 +1,43 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.imagepipeline.platform.e_2;
+import com.google.android.gms.signin.internal.zag;
+
+import java.util.ArrayList;
+
+public final class SignInResultCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads fields until the parcel position reaches end. The field id is the low 16 bits of
+        // each header, hence the char cast.
+        int end = e_2.y(parcel);
+        String str = null;
+        ArrayList arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 1:
+                    arrayList = e_2.j(parcel, header);
+                    break;
+                case 2:
+                    str = e_2.h(parcel, header);
+                    break;
+                // Ids other than 1 and 2 go to e_2.x. Both values stay null if their ids never
+                // appear.
+                default:
+                    e_2.x(parcel, header);
+                    break;
+            }
+        }
+        e_2.m(parcel, end);
+        return new zag(str, arrayList);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new zag[size];
+    }
+}

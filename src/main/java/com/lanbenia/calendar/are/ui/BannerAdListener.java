@@ -1,0 +1,64 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.appbrain.AppBrainBanner;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * On a load failure an AppBrainBanner is shown in place of adView. On success adView is attached
+ * to layout.
+ */
+final class BannerAdListener extends p4.b_2 {
+    final Activity activity;
+    final RelativeLayout layout;
+    final AdView adView;
+    final Context context;
+
+    BannerAdListener(Activity activity, RelativeLayout relativeLayout, AdView adView, Context context) {
+        this.activity = activity;
+        this.layout = relativeLayout;
+        this.adView = adView;
+        this.context = context;
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(p4.l_2 loadError) {
+        // Only code 3 clears the ad-available flag. Every failure still falls through to the
+        // fallback banner.
+        if (loadError.a() == 3 && General.isAdAvailable(this.activity)) {
+            General.setAdAvailable(this.activity, false);
+        }
+        // Fall back to an AppBrain banner when the AdMob banner fails
+        AppBrainBanner appBrainBanner = new AppBrainBanner(this.context, null);
+        e2.o_2.e(() -> AppBrainBanner.d(appBrainBanner, 1, 1));
+        this.layout.addView(appBrainBanner);
+        appBrainBanner.setVisibility(0);
+        // INVISIBLE (4) keeps adView's space in the layout.
+        this.adView.setVisibility(4);
+    }
+
+    @Override
+    public final void i() {
+    }
+
+    @Override
+    public final void h() {
+        // adView joins layout only here. bringToFront puts it above any fallback banner added
+        // earlier.
+        General.setAdAvailable(this.activity, true);
+        this.layout.addView(this.adView);
+        this.adView.setVisibility(0);
+        this.adView.bringToFront();
+    }
+
+    @Override
+    public final void t() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanbenia.calendar.are.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * The list is reloaded for the selected date and scope, then the adapter and swipe controller are
+ * rebuilt over the new list. The loading dialog closes only after the calendar refresh.
+ */
+final class CalendarRefreshTask implements Runnable {
+    final EventSaveTask owner;
+
+    @Override
+    public final void run() {
+        SaveEventClickListener dialog = owner.owner;
+        CalendarActivity activity = dialog.eventDialog.activity;
+
+        activity.events = General.loadEvents(activity, activity.selectedDate, dialog.eventDialog.activity.eventScope);
+        ArrayList events = activity.events;
+        EventListCallback eventListCallback = new EventListCallback(this);
+        activity.eventAdapter = new EventListAdapter(activity, events, false, eventListCallback);
+        activity.eventList.setLayoutManager(new LinearLayoutManager(1));
+        activity.eventList.setAdapter(activity.eventAdapter);
+        activity.swipeController.attach(activity.eventList, activity.eventAdapter, activity.events);
+        activity.eventList.invalidate();
+        General.refreshState(activity);
+        General.refreshViews(activity);
+
+        // The unit row becomes VISIBLE (0), while the option, start and end rows become INVISIBLE
+        // (4) and keep their space.
+        dialog.unitLayout.setVisibility(0);
+        dialog.optionLayout.setVisibility(4);
+        dialog.startLayout.setVisibility(4);
+        dialog.endLayout.setVisibility(4);
+        activity.refreshCalendar();
+        activity.loadingDialog.dismiss();
+    }
+
+    CalendarRefreshTask(EventSaveTask owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/** Picks a category from the list, shows it in the text view and closes the dialog. */
+final class CategoryItemClickListener implements AdapterView.OnItemClickListener {
+
+    final MainCategory activity;
+    final ListView sv;
+    final TextView lv;
+
+    CategoryItemClickListener(MainCategory activity, ListView sv, TextView lv) {
+        this.activity = activity;
+        this.sv = sv;
+        this.lv = lv;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapter, View view, int index, long itemId) {
+        final MainCategory a = activity;
+        // Any failure here, such as a missing tag or lookup result, is printed and the dialog
+        // stays open.
+        try {
+            InputMethodManager imm = (InputMethodManager) a.getSystemService(CalendarActivity.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(this.sv.getApplicationWindowToken(), 0);
+            // The category id comes from the row TextView's tag, not from its text.
+            a.selectedCategory = ((TextView) view.findViewById(R.id.tvContent_custom_category)).getTag().toString();
+            common.CategoryInfo category = General.findCategory(a.selectedCategory);
+            // Shown as "(code) name", for example code W and name Work give "(W) Work".
+            String str = String.format("(%s) %s", category.getCode(), category.getName());
+            lv.setText(str);
+            // Dismissed last, so nothing closes if an earlier step throws.
+            a.categoryDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

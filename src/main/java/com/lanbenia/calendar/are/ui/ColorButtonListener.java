@@ -1,0 +1,26 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+
+final class ColorButtonListener implements View.OnClickListener {
+    final MainCategory category;
+    final ExpButton button;
+
+    ColorButtonListener(MainCategory mainCategory, ExpButton expButton) {
+        this.category = mainCategory;
+        this.button = expButton;
+    }
+
+    /**
+     * selectedButton follows the clicked button, but the key and the starting color are always the
+     * add-event ones, whichever ExpButton carries this listener.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.category.selectedButtonId = this.button.getId();
+        this.category.selectedButton = this.button;
+        this.category.selectedColorKey = "btnCalAddEventBackColor";
+        this.category.selectedColor = this.category.addEventButtonBackColor;
+        MainCategory.showColorPicker(this.category, this.category.selectedButtonId, this.category.selectedColor, R.string.fill_color);
+    }
+}

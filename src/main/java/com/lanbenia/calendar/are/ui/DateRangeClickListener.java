@@ -1,0 +1,78 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+/**
+ * Applies the picked date to whichever of the start or end fields is being edited, then closes the
+ * picker.
+ */
+final class DateRangeClickListener implements View.OnClickListener {
+    final CalendarPanel panel;
+    final TextView startText;
+    final DatePickerView datePicker;
+    final TextView endText;
+    final RelativeLayout hiddenLayout1;
+    final RelativeLayout shownLayout;
+    final RelativeLayout hiddenLayout2;
+    final RelativeLayout hiddenLayout3;
+
+    DateRangeClickListener(CalendarPanel calendarPanel, TextView textView, DatePickerView datePickerView, TextView textView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4) {
+        this.panel = calendarPanel;
+        this.startText = textView;
+        this.datePicker = datePickerView;
+        this.endText = textView2;
+        this.hiddenLayout1 = relativeLayout;
+        this.shownLayout = relativeLayout2;
+        this.hiddenLayout2 = relativeLayout3;
+        this.hiddenLayout3 = relativeLayout4;
+    }
+
+    /**
+     * Only the first selected date is used. Both activity dates must already be set, because
+     * after() reads both of them.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DateFormat dateFormat = General.getDateFormat(General.dateFormatStyle());
+        Calendar calendar = Calendar.getInstance(General.timeZone);
+        CalendarActivity activity = this.panel.activity;
+        // Keep the start date not later than the end date
+        if (activity.editingDateViewId == this.startText.getId()) {
+            activity.startDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : null;
+            calendar.setTime(activity.startDate);
+            this.startText.setText(General.formatDate(activity.startDate, dateFormat));
+            // A start later than the end moves the end with it. For example, setting the start to
+            // the 10th while the end is the 5th leaves both on the 10th.
+            if (activity.startDate.after(activity.endDate)) {
+                activity.endDate = activity.startDate;
+                calendar.setTime(activity.endDate);
+                this.endText.setText(General.formatDate(activity.endDate, dateFormat));
+            }
+        } else {
+            activity.endDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : null;
+            calendar.setTime(activity.endDate);
+            this.endText.setText(General.formatDate(activity.endDate, dateFormat));
+            // Editing the end works the other way: an end earlier than the start pulls the start
+            // back to the end date.
+            if (activity.startDate.after(activity.endDate)) {
+                activity.startDate = activity.endDate;
+                calendar.setTime(activity.startDate);
+                this.startText.setText(General.formatDate(activity.startDate, dateFormat));
+            }
+        }
+        // Only shownLayout stays visible. The other three become INVISIBLE (4) and keep their
+        // space, while the overlays become GONE (8).
+        this.hiddenLayout1.setVisibility(4);
+        this.shownLayout.setVisibility(0);
+        this.hiddenLayout2.setVisibility(4);
+        this.hiddenLayout3.setVisibility(4);
+        activity.topOverlay.setVisibility(8);
+        activity.middleOverlay.setVisibility(8);
+        activity.bottomOverlay.setVisibility(8);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+
+final class DayOfWeekTwoClickListener implements View.OnClickListener {
+   final MainCategory owner;
+
+   DayOfWeekTwoClickListener(MainCategory owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View clicked) {
+      MainCategory owner = this.owner;
+      owner.selectedViewId = owner.dayOfWeek2View.getId();
+      owner.selectedView = owner.dayOfWeek2View;
+      // The tag must be an Integer starting at 1. It is shifted to a 0-based index into
+      // dayOfWeekColors: tag 1 becomes index 0.
+      owner.selectedColor = owner.dayOfWeekColors[((Integer)owner.dayOfWeek2View.getTag()).intValue() - 1];
+      owner.colorKey = "tvDOW2";
+      MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
+   }
+}

@@ -1,0 +1,16 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+
+final class DialogDismissClickListener implements View.OnClickListener {
+    final AddEventDialogListener owner;
+    DialogDismissClickListener(AddEventDialogListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the activity's picker dialog whichever view was clicked.
+        this.owner.activity.pickerDialog.dismiss();
+    }
+}

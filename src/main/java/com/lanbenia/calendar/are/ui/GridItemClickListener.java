@@ -1,0 +1,76 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.io.InputStream;
+
+/**
+ * Handles a tap on an image grid cell: loads the chosen asset into the preview and switches the
+ * dialog to the panel that shows it.
+ */
+final class GridItemClickListener implements AdapterView.OnItemClickListener {
+	final AddEventDialogListener dialog;
+	final ImageView preview;
+	final ImageView badge;
+	final RelativeLayout panelMain;
+	final RelativeLayout panelA;
+	final RelativeLayout panelB;
+	final RelativeLayout panelC;
+
+	GridItemClickListener(AddEventDialogListener dialog, ImageView preview, ImageView badge, RelativeLayout panelMain, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC) {
+		this.dialog = dialog;
+		this.preview = preview;
+		this.badge = badge;
+		this.panelMain = panelMain;
+		this.panelA = panelA;
+		this.panelB = panelB;
+		this.panelC = panelC;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView<?> adapterView, View v, int ix, long id) {
+		AddEventDialogListener dialog = this.dialog;
+		ImageView preview = this.preview;
+		ImageView badge = this.badge;
+		RelativeLayout panelMain = this.panelMain;
+		RelativeLayout panelA = this.panelA;
+		Bitmap b = null;
+		// ix indexes the current imageNames, which the search listener replaces together with the
+		// grid adapter, so the position matches the filtered list on screen.
+		String url = dialog.activity.imageNames[ix];
+		InputStream stream;
+		try {
+			try {
+				stream = dialog.activity.getAssets().open(url);
+				// If opening or decoding fails, or memory runs out, b stays null and the preview
+				// below is cleared.
+				b = BitmapFactory.decodeStream(stream);
+				if (stream != null) {
+					stream.close();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		} catch (OutOfMemoryError e2) {
+		}
+		preview.setImageBitmap(b);
+		// The tag keeps the grid position so the selection can be read back from the view.
+		preview.setTag(Integer.valueOf(ix));
+		preview.invalidate();
+		badge.setVisibility(View.VISIBLE);
+		dialog.activity.selectedImage = dialog.activity.imageNames[ix];
+		// Hides the picker and shows only panelA.
+		panelMain.setVisibility(View.INVISIBLE);
+		dialog.activity.extraLayout1.setVisibility(View.GONE);
+		dialog.activity.extraLayout2.setVisibility(View.GONE);
+		dialog.activity.extraLayout3.setVisibility(View.GONE);
+		panelA.setVisibility(View.VISIBLE);
+		panelB.setVisibility(View.INVISIBLE);
+		panelC.setVisibility(View.INVISIBLE);
+	}
+}

@@ -1,0 +1,27 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.widget.ImageView;
+
+import toggle.ToggleOffListener;
+
+/**
+ * On toggle off: clears the calendar toggle state, applies "SETB" through
+ * CalendarActivity.applyAction, then swaps the image.
+ */
+final class ImageToggleOffCallback implements ToggleOffListener {
+   final CalendarActivity activity;
+   final ImageView imageView;
+
+   ImageToggleOffCallback(CalendarActivity activity, ImageView imageView) {
+      this.activity = activity;
+      this.imageView = imageView;
+   }
+
+   @Override
+   public final void onToggle() {
+      CalendarActivity activity = this.activity;
+      activity.calendarView.setToggleState(false);
+      CalendarActivity.applyAction(activity, "SETB");
+      this.imageView.setImageResource(2131230842);
+   }
+}

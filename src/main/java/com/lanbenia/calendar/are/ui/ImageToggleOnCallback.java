@@ -1,0 +1,28 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.widget.ImageView;
+
+import toggle.ToggleOnListener;
+
+final class ImageToggleOnCallback implements ToggleOnListener {
+   final CalendarActivity activity;
+   final ImageView imageView;
+
+   ImageToggleOnCallback(CalendarActivity activity, ImageView imageView) {
+      this.activity = activity;
+      this.imageView = imageView;
+   }
+
+   /**
+    * Marks the toggle on and swaps the image. Only then does it refresh events and reload the
+    * calendar view with false.
+    */
+   @Override
+   public final void onToggle() {
+      CalendarActivity activity = this.activity;
+      activity.calendarView.setToggleState(true);
+      this.imageView.setImageResource(2131230843);
+      activity.refreshEvents();
+      activity.calendarView.reload(false);
+   }
+}

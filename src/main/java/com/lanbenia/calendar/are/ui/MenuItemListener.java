@@ -1,0 +1,175 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.content.ClipData;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import datamanager.CalendarEvent;
+
+/**
+ * Handles the popup menu for one calendar day: copy, delete, paste, and open an event.
+ */
+final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
+    final CalendarPanel holder;
+    final ArrayList items;
+    final Date date;
+    final String key;
+
+    MenuItemListener(CalendarPanel holder, ArrayList items, Date date, String key) {
+        this.holder = holder;
+        this.items = items;
+        this.date = date;
+        this.key = key;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Every branch returns true, so the menu click is always consumed, even after an error.
+        ArrayList events = this.items;
+        int itemId;
+        try {
+            itemId = menuItem.getItemId();
+        } catch (Exception e) {
+            return true;
+        }
+        Date date = this.date;
+        // This local key is rebuilt for the copy and does not hide the key field, which only the
+        // open branch uses.
+        String key = "";
+        CalendarPanel holder = this.holder;
+        switch (itemId) {
+            case 2131296439:
+                try {
+                    // Events are walked from last to first, so the clipboard holds them in reverse
+                    // list order.
+                    int i = events.size() - 1;
+                    while (i >= 0) {
+                        String day = ((CalendarEvent) events.get(i)).getDay();
+                        String value = ((CalendarEvent) events.get(i)).getValue();
+                        String title = ((CalendarEvent) events.get(i)).getTitle();
+                        String desc = ((CalendarEvent) events.get(i)).getDescription();
+                        String color = ((CalendarEvent) events.get(i)).getColor();
+                        // Each record holds five fields joined by fieldSeparator, and records are
+                        // joined by recordSeparator. An empty list copies an empty string.
+                        if (key.length() == 0) {
+                            key = day + General.fieldSeparator + value + General.fieldSeparator + title + General.fieldSeparator + desc + General.fieldSeparator + color;
+                        } else {
+                            key = (key + General.recordSeparator + day + General.fieldSeparator + value + General.fieldSeparator + title + General.fieldSeparator + desc + General.fieldSeparator) + color;
+                        }
+                        i--;
+                    }
+                    int sdk = holder.activity.sdkVersion;
+                    CalendarActivity activity = holder.activity;
+                    // Below SDK 11 the legacy text clipboard is used; from 11 on, a ClipData with
+                    // General.clipLabel is used.
+                    if (sdk < 11) {
+                        activity.legacyClipboard.setText(key);
+                    } else {
+                        activity.clipData = ClipData.newPlainText(General.clipLabel, key);
+                        activity.clipboard.setPrimaryClip(activity.clipData);
+                    }
+                    String msg = activity.getResources().getString(R.string.item_copied_to_clipboard);
+                    String title2 = General.toastTitle;
+                    com.sdsmdg.tastytoast.h_2.a(1, activity, msg);
+                    return true;
+                } catch (Exception e2) {
+                    return true;
+                }
+            case 2131296466:
+                try {
+                    CalendarActivity activity = holder.activity;
+                    try {
+                        // Events for this date are removed first, and only then are the views
+                        // refreshed.
+                        General.deleteEvents(date);
+                        activity.calendarFragment.refresh(true);
+                        General.refreshCalendar(activity);
+                        General.refreshWidgets(activity);
+                        return true;
+                    } catch (Exception e3) {
+                        return true;
+                    }
+                } catch (Exception e3) {
+                    return true;
+                }
+            case 2131296735:
+                try {
+                    String sdk = holder.activity.readClipboard();
+                    // An empty clipboard adds nothing and skips the refresh.
+                    if (sdk.length() <= 0) {
+                        return true;
+                    }
+                    // String.split treats both separators as regular expressions and drops
+                    // trailing empty fields.
+                    String[] rows = sdk.split(General.recordSeparator);
+                    int i = 0;
+                    while (true) {
+                        if (i >= rows.length) {
+                            break;
+                        }
+                        try {
+                            // A row with one field becomes a name with no icon and no color.
+                            String[] parts = rows[i].split(General.fieldSeparator);
+                            String icon = "";
+                            String name = "";
+                            String note = "";
+                            String color = "";
+                            // With two or more fields, the first is an icon path, the second a
+                            // name, and optional third and fourth fields are a note and a color.
+                            // The color defaults to defaultColors[0].
+                            if (parts.length > 1) {
+                                icon = parts[0];
+                                name = parts[1];
+                                color = General.defaultColors[0];
+                                if (parts.length > 2) {
+                                    note = parts[2];
+                                }
+                                if (parts.length > 3) {
+                                    color = parts[3];
+                                }
+                                try {
+                                    // The icon is kept only if it opens as an app asset; otherwise
+                                    // it is cleared.
+                                    holder.activity.getResources().getAssets().open(icon).close();
+                                } catch (Exception e4) {
+                                    icon = "";
+                                }
+                            } else {
+                                name = parts[0];
+                            }
+                            General.addEvent(this.date, this.date, 0, 1, true, icon, name, note, color, "");
+                            i++;
+                        } catch (Exception e5) {
+                            return true;
+                        }
+                    }
+                    CalendarActivity activity = holder.activity;
+                    try {
+                        // The pasted date becomes the selected date before the views refresh.
+                        activity.selectedDate = date;
+                        activity.calendarFragment.refresh(true);
+                        General.refreshCalendar(activity);
+                        General.refreshWidgets(activity);
+                        return true;
+                    } catch (Exception e6) {
+                        return true;
+                    }
+                } catch (Exception e7) {
+                    return true;
+                }
+            case 2131296819:
+                try {
+                    // Opens the event identified by the key given to the constructor.
+                    CalendarActivity.openEvent(holder.activity, this.key);
+                    return true;
+                } catch (Exception e8) {
+                    return true;
+                }
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Month and year picker dialog. The header shows the month name, monthLabel shows the year, and
+ * tapping the header brings back the month picker.
+ */
+public final class MonthYearPickerDialog implements android.content.DialogInterface.OnClickListener {
+    public MonthYearPickerDialog(CalendarActivity activity2, DataManager.DatePickListener listener, Calendar initial) {
+        this.listener = listener;
+        this.calendar = initial;
+        this.builder = new androidx.appcompat.app.j_2(activity2, R.style.AlertDialogTheme);
+        final LayoutInflater inflater = (LayoutInflater) activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View v = inflater.inflate(R.layout.month_picker_header, null, false);
+        View v_2 = inflater.inflate(R.layout.month_picker_footer, null, false);
+        TextView header = (TextView) v.findViewById(R.id.datepicker_header);
+        this.monthLabel = (TextView) v.findViewById(R.id.tvDialogMonth);
+        NumberPickerWithColor monthPicker = (NumberPickerWithColor) v_2.findViewById(R.id.monthPicker);
+        this.yearPicker = (NumberPickerWithColor) v_2.findViewById(R.id.yearPicker);
+        this.builder.d(v);
+        this.builder.o(v_2);
+        // Years run from 1970 to 2100. The displayed labels need one entry per value, which is 131
+        // here, or setDisplayedValues throws.
+        this.yearPicker.setMinValue(1970);
+        this.yearPicker.setMaxValue(2100);
+        ArrayList<String> yearLabels = new ArrayList<>();
+        for (int value = 1970; value <= 2100; value++) {
+            yearLabels.add(General.formatNumber(value));
+        }
+        this.yearPicker.setDisplayedValues(yearLabels.toArray(new String[0]));
+        monthPicker.setMinValue(0);
+        monthNames();
+        // Months are zero-based, 0 to 11, matching Calendar.MONTH.
+        monthPicker.setMaxValue(11);
+        monthPicker.setDisplayedValues(monthNames());
+        // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the pickers' inner text fields from
+        // taking focus.
+        monthPicker.setDescendantFocusability(393216);
+        this.yearPicker.setDescendantFocusability(393216);
+        // Calendar field 2 is MONTH and 1 is YEAR. The initial year should lie between 1970 and
+        // 2100 to match the year picker.
+        this.month = this.calendar.get(2);
+        this.year = this.calendar.get(1);
+        DateFormat formatter = General.getMonthFormat(General.getLocale());
+        formatter.setTimeZone(General.timeZone);
+        header.setText(formatter.format(this.calendar.getTime()).toUpperCase(General.getLocale()));
+        // Despite its name, this label shows the year, formatted like the year picker's entries.
+        this.monthLabel.setText(General.formatNumber(this.year));
+        monthPicker.setValue(this.month);
+        this.yearPicker.setValue(this.year);
+        TextView tvYear = this.monthLabel;
+        // Kind 1 makes a header tap show the month picker and hide the year picker.
+        header.setOnClickListener(new MultiActionClickListener(this, monthPicker, this.yearPicker, tvYear, header, 1));
+        tvYear.setOnClickListener(new MonthClickListener2(this.yearPicker, monthPicker, header, tvYear));
+        monthPicker.setOnValueChangedListener(new NumberPickerColorListener(this, header));
+        this.yearPicker.setOnValueChangedListener(new YearPickerListener(this, tvYear));
+        this.builder.k(activity2.getResources().getString(R.string.ok), this);
+        this.builder.g(activity2.getResources().getString(R.string.cancel), this);
+        this.dialog = this.builder.a();
+    }
+
+    private androidx.appcompat.app.k_2 dialog;
+    private androidx.appcompat.app.j_2 builder;
+    private TextView monthLabel;
+    private NumberPickerWithColor yearPicker;
+    int month;
+    int year;
+    private DataManager.DatePickListener listener;
+    private Calendar calendar;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
+            // OK jumps the calendar to the first day of the chosen month. With a null listener, OK
+            // does nothing further.
+            case DialogInterface.BUTTON_POSITIVE:
+                if (this.listener != null) {
+                    DataManager.DatePickListener listener = this.listener;
+                    int year = this.year;
+                    int month = this.month;
+                    // The listener must be a DateSelectionHandler, or this cast throws
+                    // ClassCastException.
+                    DateSelectionHandler handler = (DateSelectionHandler) listener;
+                    Calendar selected = Calendar.getInstance(General.timeZone);
+                    selected.set(1, year);
+                    selected.set(2, month);
+                    // Field 5 is DAY_OF_MONTH. Setting it to 1 keeps a short month from rolling
+                    // over, e.g. choosing February on the 31st still gives February 1.
+                    selected.set(5, 1);
+                    new SimpleDateFormat("MMMM yyyy", General.getLocale()).setTimeZone(General.timeZone);
+                    AddEventDialogListener owner = handler.owner;
+                    owner.activity.calendarView.goToDate(selected.getTime());
+                    CalendarActivity activity = owner.activity;
+                    activity.calendarView.refresh(true);
+                    General.persistChanges(activity);
+                    General.refreshViews(activity);
+                }
+                break;
+            case DialogInterface.BUTTON_NEGATIVE:
+                // Cancel closes the dialog without moving the calendar.
+                dialog.cancel();
+                break;
+        }
+    }
+
+    /**
+     * Builds twelve uppercase month names in the current locale. The year 2020 and day 1 only pin
+     * down a valid date.
+     */
+    static String[] monthNames() {
+        int[] monthIndexes = new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 };
+        String[] result = new String[12];
+        for (int i = 0; i < 12; i++) {
+            Calendar calendar = Calendar.getInstance(General.timeZone);
+            DateFormat monthFormat = General.getMonthFormat(General.getLocale());
+            monthFormat.setTimeZone(General.timeZone);
+            // Day 1 keeps short months from rolling over, e.g. April 31 would otherwise become May
+            // 1.
+            calendar.set(5, 1);
+            calendar.set(2, monthIndexes[i]);
+            calendar.set(1, 2020);
+            result[i] = monthFormat.format(calendar.getTime()).toUpperCase(General.getLocale());
+        }
+        return result;
+    }
+
+    public final void show() {
+        this.dialog.show();
+    }
+}

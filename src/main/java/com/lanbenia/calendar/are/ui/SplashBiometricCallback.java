@@ -1,0 +1,41 @@
+package com.lanbenia.calendar.are.ui;
+
+final class SplashBiometricCallback extends android.support.v4.media.d_2 {
+    final Splash splash;
+
+    SplashBiometricCallback(Splash splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * onAuthenticationFinished runs first for every code. Only codes 10 and 13 also cancel
+     * loadTask and finish the splash, and any exception there is ignored.
+     */
+    @Override
+    public final void r(int i, CharSequence charSequence) {
+        Splash splash = this.splash;
+        Splash.onAuthenticationFinished(splash);
+        if (i == 10 || i == 13) {
+            try {
+                splash.loadTask.cancel(true);
+                splash.finish();
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    @Override
+    public final void s() {
+        Splash.onAuthenticationFinished(this.splash);
+    }
+
+    /**
+     * Only this callback continues the launch. s() ends authentication without it.
+     */
+    @Override
+    public final void u() {
+        Splash splash = this.splash;
+        Splash.onAuthenticationFinished(splash);
+        Splash.continueLaunch(splash);
+    }
+}

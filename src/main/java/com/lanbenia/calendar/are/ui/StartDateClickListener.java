@@ -1,0 +1,86 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+
+/**
+ * Sets up the date panel for the start date. The picker range runs from minDate to ten years
+ * later, startDate is preselected, and the header shows the start date's month, day and year.
+ */
+final class StartDateClickListener implements View.OnClickListener {
+	final CalendarPanel owner;
+	final DatePickerView datePicker;
+	final TextView selectedView;
+	final TextView monthView;
+	final TextView dayView;
+	final TextView yearView;
+	final RelativeLayout panel1;
+	final RelativeLayout panel2;
+	final RelativeLayout panel3;
+	final RelativeLayout panel4;
+	StartDateClickListener(CalendarPanel owner, DatePickerView datePicker,
+			TextView selectedView, TextView monthView, TextView dayView, TextView yearView,
+			RelativeLayout panel1, RelativeLayout panel2, RelativeLayout panel3, RelativeLayout panel4) {
+		this.owner = owner;
+		this.datePicker = datePicker;
+		this.selectedView = selectedView;
+		this.monthView = monthView;
+		this.dayView = dayView;
+		this.yearView = yearView;
+		this.panel1 = panel1;
+		this.panel2 = panel2;
+		this.panel3 = panel3;
+		this.panel4 = panel4;
+	}
+	@Override
+	public final void onClick(View v) {
+		Calendar nextYear = Calendar.getInstance(General.timeZone);
+		// The ten-year range is counted from minDate, not from today.
+		nextYear.setTime(owner.activity.minDate);
+		nextYear.add(Calendar.YEAR, 10);
+		datePicker.setDateRange(owner.activity.minDate, nextYear.getTime())
+			.withMode(1);
+		// EndDateClickListener writes the same activity field, so the picker opened last decides
+		// its value.
+		owner.activity.selectedDateViewId = selectedView.getId();
+		datePicker.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+		// Decorators are cleared so none from an earlier setup remain.
+		datePicker.setDecorators(Collections.emptyList());
+		datePicker.selectDate(owner.activity.startDate);
+		datePicker.scrollToDate(owner.activity.startDate);
+		
+		// Each format gets General.timeZone, so the header shows the same day as the picker. The
+		// month is upper-cased using the default locale rules.
+		DateFormat dateFormat = new SimpleDateFormat("MMM", General.getLocale());
+		dateFormat.setTimeZone(General.timeZone);
+		String monthText = dateFormat.format(owner.activity.startDate).toUpperCase();
+		monthView.setText(monthText);
+		dateFormat = new SimpleDateFormat("dd", General.getLocale());
+		dateFormat.setTimeZone(General.timeZone);
+		String dayText = dateFormat.format(owner.activity.startDate);
+		dayView.setText(dayText);
+		Calendar calendar = Calendar.getInstance(General.timeZone);
+		calendar.setTime(owner.activity.startDate);
+		String yearText = "";
+		dateFormat = new SimpleDateFormat("yyyy", General.getLocale());
+		dateFormat.setTimeZone(General.timeZone);
+		yearText = General.formatYear(owner.activity.startDate, dateFormat);
+		yearView.setText(yearText);
+		
+		// Only panel1 stays visible. The extra panels are GONE, so they take up no layout space.
+		panel1.setVisibility(View.VISIBLE);
+		panel2.setVisibility(View.INVISIBLE);
+		panel3.setVisibility(View.INVISIBLE);
+		panel4.setVisibility(View.INVISIBLE);
+		
+		owner.activity.extraPanel1.setVisibility(View.GONE);
+		owner.activity.extraPanel2.setVisibility(View.GONE);
+		owner.activity.extraPanel3.setVisibility(View.GONE);
+	}
+}
