@@ -1,0 +1,6 @@
+package com.lanbenia.calendar.are.ui;
+
+import android.app.Activity;
+
+public class CalendarActivity extends Activity {
+}
