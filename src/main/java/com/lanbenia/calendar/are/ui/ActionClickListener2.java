@@ -20,8 +20,8 @@ final class ActionClickListener2 implements View.OnClickListener {
             ExpButton button = (ExpButton)this.view;
             this.owner.selectedViewId = button.getId();
             this.owner.selectedView = button;
-            this.owner.colorKey = "btnMainThemeBackColor";
-            this.owner.selectedColor = this.owner.themeBackColor;
+            this.owner.selectedColorKey = "btnMainThemeBackColor";
+            this.owner.selectedColor = this.owner.themeButtonBackColor;
             MainCategory.showColorPicker(this.owner, this.owner.selectedViewId, this.owner.selectedColor, R.string.fill_color);
             break;
          default:

@@ -15,6 +15,7 @@ final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.menuView.button.rippleState.radius = ((Float) valueAnimator.getAnimatedValue()).floatValue() * this.menuView.rippleRadius;
+        this.menuView.button.touchState.distance = ((Float) valueAnimator.getAnimatedValue()).floatValue() * this.menuView.rippleRadius;
+        this.menuView.invalidate();
     }
 }

@@ -22,8 +22,8 @@ final class CalBackColorListener implements View.OnClickListener {
         // the picker opens.
         ctx.selectedViewId = b.getId();
         ctx.selectedView = b;
-        ctx.colorKey = "btnMainCalBackColor";
-        ctx.selectedColor = ctx.calBackColor;
+        ctx.selectedColorKey = "btnMainCalBackColor";
+        ctx.selectedColor = ctx.calButtonBackColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.fill_color);
     }
 }

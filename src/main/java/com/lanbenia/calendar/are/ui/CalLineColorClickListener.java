@@ -20,8 +20,8 @@ final class CalLineColorClickListener implements View.OnClickListener {
         // the current line colour before opening it.
         category.selectedViewId = target.getId();
         category.selectedView = target;
-        category.selectedKey = "ivCalLineColor";
-        int initialColor = category.calLineColor;
+        category.selectedColorKey = "ivCalLineColor";
+        String initialColor = category.calLineColor;
         category.selectedColor = initialColor;
         MainCategory.showColorPicker(category, category.selectedViewId, initialColor, R.string.line_color);
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import core.CategoryItem;
+import common.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class CategoryColorAdapter extends BaseAdapter {
 
       final CategoryItem item = (CategoryItem)this.items.get(position);
       rowHolder.nameView.setText(item.name);
-      String color = item.color;
+      String color = item.backColor;
       int parsedColor;
       // An empty color gives background -1. A color that parseColor maps to 0 gives background 0.
       if (color.length() > 0) {

@@ -3,7 +3,7 @@ package com.lanbenia.calendar.are.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import core.CategoryItem;
+import common.CategoryItem;
 
 /**
  * Opens the fill-color picker for one category's swatch. The selection is recorded on MainCategory
@@ -33,8 +33,8 @@ final class CategoryColorClickListener implements View.OnClickListener {
       StringBuilder key = new StringBuilder();
       // The preference key is "CATEGORY_BACKCOLOR_" followed by the category key. Unlike the
       // button pickers, the row position is stored too.
-      owner.colorKey = key.append("CATEGORY_BACKCOLOR_").append(category.key).toString();
-      owner.selectedColor = category.color;
+      owner.selectedColorKey = key.append("CATEGORY_BACKCOLOR_").append(category.id).toString();
+      owner.selectedColor = category.backColor;
       owner.selectedPosition = this.position;
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }

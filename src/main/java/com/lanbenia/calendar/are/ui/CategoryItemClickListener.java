@@ -29,7 +29,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
             imm.hideSoftInputFromWindow(this.sv.getApplicationWindowToken(), 0);
             // The category id comes from the row TextView's tag, not from its text.
             a.selectedCategory = ((TextView) view.findViewById(R.id.tvContent_custom_category)).getTag().toString();
-            common.CategoryInfo category = General.findCategory(a.selectedCategory);
+            common.CategoryItem category = General.findCategory(a.selectedCategory);
             // Shown as "(code) name", for example code W and name Work give "(W) Work".
             String str = String.format("(%s) %s", category.getCode(), category.getName());
             lv.setText(str);

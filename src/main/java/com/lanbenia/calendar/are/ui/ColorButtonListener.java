@@ -12,15 +12,15 @@ final class ColorButtonListener implements View.OnClickListener {
     }
 
     /**
-     * selectedButton follows the clicked button, but the key and the starting color are always the
+     * selectedView follows the clicked button, but the key and the starting color are always the
      * add-event ones, whichever ExpButton carries this listener.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.category.selectedButtonId = this.button.getId();
-        this.category.selectedButton = this.button;
+        this.category.selectedViewId = this.button.getId();
+        this.category.selectedView = this.button;
         this.category.selectedColorKey = "btnCalAddEventBackColor";
         this.category.selectedColor = this.category.addEventButtonBackColor;
-        MainCategory.showColorPicker(this.category, this.category.selectedButtonId, this.category.selectedColor, R.string.fill_color);
+        MainCategory.showColorPicker(this.category, this.category.selectedViewId, this.category.selectedColor, R.string.fill_color);
     }
 }

@@ -41,8 +41,8 @@ final class CopyOrFillClickListener implements View.OnClickListener {
                 View target2 = (ExpButton) value;
                 target.selectedViewId = target2.getId();
                 target.selectedView = target2;
-                target.selectedKey = "btnMainMenuBackColor";
-                target.selectedColor = target.mainMenuBackColor;
+                target.selectedColorKey = "btnMainMenuBackColor";
+                target.selectedColor = target.menuButtonBackColor;
                 MainCategory.showColorPicker(target, target.selectedViewId, target.selectedColor, R.string.fill_color);
             }
         }

@@ -11,15 +11,15 @@ final class DayOfWeekFourClickListener implements View.OnClickListener {
 
    /**
     * The tag must be an Integer starting at 1. It is shifted to a 0-based index into
-    * dayOfWeekColors: tag 4 becomes index 3.
+    * cellBackColors: tag 4 becomes index 3.
     */
    @Override
    public final void onClick(View clicked) {
       MainCategory owner = this.owner;
-      owner.selectedViewId = owner.dayOfWeek4View.getId();
-      owner.selectedView = owner.dayOfWeek4View;
-      owner.selectedColor = owner.dayOfWeekColors[((Integer)owner.dayOfWeek4View.getTag()).intValue() - 1];
-      owner.colorKey = "tvDOW4";
+      owner.selectedViewId = owner.cellText4.getId();
+      owner.selectedView = owner.cellText4;
+      owner.selectedColor = owner.cellBackColors[((Integer)owner.cellText4.getTag()).intValue() - 1];
+      owner.selectedColorKey = "tvDOW4";
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }
 }

@@ -12,12 +12,12 @@ final class DayOfWeekThreeClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View clicked) {
       MainCategory owner = this.owner;
-      owner.selectedViewId = owner.dayOfWeek3View.getId();
-      owner.selectedView = owner.dayOfWeek3View;
+      owner.selectedViewId = owner.cellText3.getId();
+      owner.selectedView = owner.cellText3;
       // The tag must be an Integer starting at 1. It is shifted to a 0-based index into
-      // dayOfWeekColors: tag 3 becomes index 2.
-      owner.selectedColor = owner.dayOfWeekColors[((Integer)owner.dayOfWeek3View.getTag()).intValue() - 1];
-      owner.colorKey = "tvDOW3";
+      // cellBackColors: tag 3 becomes index 2.
+      owner.selectedColor = owner.cellBackColors[((Integer)owner.cellText3.getTag()).intValue() - 1];
+      owner.selectedColorKey = "tvDOW3";
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }
 }

@@ -12,12 +12,12 @@ final class DayOfWeekTwoClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View clicked) {
       MainCategory owner = this.owner;
-      owner.selectedViewId = owner.dayOfWeek2View.getId();
-      owner.selectedView = owner.dayOfWeek2View;
+      owner.selectedViewId = owner.cellText2.getId();
+      owner.selectedView = owner.cellText2;
       // The tag must be an Integer starting at 1. It is shifted to a 0-based index into
-      // dayOfWeekColors: tag 1 becomes index 0.
-      owner.selectedColor = owner.dayOfWeekColors[((Integer)owner.dayOfWeek2View.getTag()).intValue() - 1];
-      owner.colorKey = "tvDOW2";
+      // cellBackColors: tag 1 becomes index 0.
+      owner.selectedColor = owner.cellBackColors[((Integer)owner.cellText2.getTag()).intValue() - 1];
+      owner.selectedColorKey = "tvDOW2";
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }
 }

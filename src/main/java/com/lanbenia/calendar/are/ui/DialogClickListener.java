@@ -21,8 +21,8 @@ final class DialogClickListener implements View.OnClickListener {
                 TextView textView = (TextView) target;
                 owner.selectedViewId = textView.getId();
                 owner.selectedView = textView;
-                owner.selectedViewName = "tvHeader";
-                owner.selectedColor = owner.headerColor;
+                owner.selectedColorKey = "tvHeader";
+                owner.selectedColor = owner.swipeHeaderTextColor;
                 MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.text_color);
                 return;
             default:

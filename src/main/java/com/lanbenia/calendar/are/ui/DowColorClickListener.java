@@ -3,8 +3,8 @@ package com.lanbenia.calendar.are.ui;
 import android.view.View;
 
 /**
- * Opens the colour dialog for dow7View. Its tag is a 1-based index into dowColors, so tag 7 reads
- * dowColors[6].
+ * Opens the colour dialog for cellText7. Its tag is a 1-based index into cellBackColors, so tag 7 reads
+ * cellBackColors[6].
  */
 final class DowColorClickListener implements View.OnClickListener {
 	final MainCategory category;
@@ -14,11 +14,11 @@ final class DowColorClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		category.selectedViewId = category.dow7View.getId();
-		category.selectedView = category.dow7View;
+		category.selectedViewId = category.cellText7.getId();
+		category.selectedView = category.cellText7;
 		category.selectedColor = category
-			.dowColors[((Integer) category.dow7View.getTag()).intValue() - 1];
+			.cellBackColors[((Integer) category.cellText7.getTag()).intValue() - 1];
 		category.selectedColorKey = "tvDOW7";
-		MainCategory.showColorDialog(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
+		MainCategory.showColorPicker(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
 	}
 }

@@ -12,11 +12,11 @@ final class DowSixClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		MainCategory categoryActivity = this.category;
-		categoryActivity.selectedViewId = categoryActivity.dow6View.getId();
-		categoryActivity.selectedView = categoryActivity.dow6View;
-		// Same 1-based tag rule as the other weekday views: tag n reads dowColors[n - 1].
-		categoryActivity.selectedColor = categoryActivity.dowColors[((Integer) categoryActivity.dow6View.getTag()).intValue() - 1];
-		categoryActivity.selectedViewName = "tvDOW6";
-		MainCategory.showColorDialog(categoryActivity, categoryActivity.selectedViewId, categoryActivity.selectedColor, R.string.fill_color);
+		categoryActivity.selectedViewId = categoryActivity.cellText6.getId();
+		categoryActivity.selectedView = categoryActivity.cellText6;
+		// Same 1-based tag rule as the other weekday views: tag n reads cellBackColors[n - 1].
+		categoryActivity.selectedColor = categoryActivity.cellBackColors[((Integer) categoryActivity.cellText6.getTag()).intValue() - 1];
+		categoryActivity.selectedColorKey = "tvDOW6";
+		MainCategory.showColorPicker(categoryActivity, categoryActivity.selectedViewId, categoryActivity.selectedColor, R.string.fill_color);
 	}
 }

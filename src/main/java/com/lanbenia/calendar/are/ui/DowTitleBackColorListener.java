@@ -19,11 +19,11 @@ final class DowTitleBackColorListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout ll = this.layout;
         MainCategory ctx = this.category;
-        // The layout, its id and colorKey are recorded before showColorPicker runs. The picker
+        // The layout, its id and selectedColorKey are recorded before showColorPicker runs. The picker
         // starts from the stored dowTitleBackColor.
         ctx.selectedViewId = ll.getId();
         ctx.selectedView = ll;
-        ctx.colorKey = "llDOWTitleBackColor";
+        ctx.selectedColorKey = "llDOWTitleBackColor";
         ctx.selectedColor = ctx.dowTitleBackColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.fill_color);
     }

@@ -23,7 +23,7 @@ final class DowTitleTextColorListener implements View.OnClickListener {
         ctx.selectedView = ll;
         // Unlike the fill pickers, this one is titled with R.string.text_color and starts from
         // dowTitleTextColor.
-        ctx.colorKey = "llDOWTitleTextColor";
+        ctx.selectedColorKey = "llDOWTitleTextColor";
         ctx.selectedColor = ctx.dowTitleTextColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.text_color);
     }

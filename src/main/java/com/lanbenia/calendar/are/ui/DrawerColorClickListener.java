@@ -16,7 +16,7 @@ final class DrawerColorClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		// In mode 0, callback must be an ImageView; the colour dialog then starts from the default
+		// In mode 0, callback must be an ImageView; the colour dialog then starts from the current
 		// drawer handle text colour. In any other mode, callback is dismissed as a Dialog.
 		switch (mode) {
 		case 0:
@@ -24,8 +24,8 @@ final class DrawerColorClickListener implements View.OnClickListener {
 			category.selectedViewId = imageView.getId();
 			category.selectedView = imageView;
 			category.selectedColorKey = "ivDrawerHandleTextColor";
-			category.selectedColor = category.defaultDrawerHandleTextColor;
-			MainCategory.showColorDialog(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
+			category.selectedColor = category.drawerHandleTextColor;
+			MainCategory.showColorPicker(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
 			break;
 		default:
 			// Any exception from the cast or from dismiss is ignored.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Removes the icon only after the animation ends, so it stays visible while the animation runs.
  */
-final class ExpButtonAnimatorListener extends ExpAnimatorListener {
+final class ExpButtonAnimatorListener extends EmptyAnimatorListener {
 	final ExpButton button;
 	final ViewGroup group;
 	ExpButtonAnimatorListener(ExpButton button, ViewGroup group) {

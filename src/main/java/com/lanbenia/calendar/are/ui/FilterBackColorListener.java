@@ -19,11 +19,11 @@ final class FilterBackColorListener implements View.OnClickListener {
         ExpButton b = this.button;
         MainCategory ctx = this.category;
         // The selection fields are set before the picker opens, and it starts from the stored
-        // filterBackColor.
+        // filterButtonBackColor.
         ctx.selectedViewId = b.getId();
         ctx.selectedView = b;
-        ctx.colorKey = "btnMainFilterBackColor";
-        ctx.selectedColor = ctx.filterBackColor;
+        ctx.selectedColorKey = "btnMainFilterBackColor";
+        ctx.selectedColor = ctx.filterButtonBackColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.fill_color);
     }
 }

@@ -25,8 +25,8 @@ final class LoadingButtonAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         LoadingButton button = this.button;
         button.performClick();
-        LoadingButton.access$1200(button);
-        LoadingButton.access$1300(button);
+        LoadingButton.stopLoading(button);
+        LoadingButton.restoreLabel(button);
         button.progress = 0.0F;
         button.invalidate();
     }

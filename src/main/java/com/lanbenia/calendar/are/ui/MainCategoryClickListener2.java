@@ -30,11 +30,11 @@ final class MainCategoryClickListener2 implements View.OnClickListener {
                 // Type 0 requires sv to be a RelativeLayout, or this cast throws
                 // ClassCastException.
                 RelativeLayout rl = (RelativeLayout) v;
-                c.pickerViewId = rl.getId();
-                c.pickerView = rl;
-                c.pickerKey = "relCalStatusBarBackColor";
-                c.pickerColor = c.fillColor;
-                MainCategory.showColorPicker(c, c.pickerViewId, c.pickerColor, R.string.fill_color);
+                c.selectedViewId = rl.getId();
+                c.selectedView = rl;
+                c.selectedColorKey = "relCalStatusBarBackColor";
+                c.selectedColor = c.calStatusBarBackColor;
+                MainCategory.showColorPicker(c, c.selectedViewId, c.selectedColor, R.string.fill_color);
                 break;
             }
             default: {

@@ -20,8 +20,8 @@ final class MainLineColorClickListener implements View.OnClickListener {
         // the current main line colour before opening it.
         category.selectedViewId = target.getId();
         category.selectedView = target;
-        category.selectedKey = "ivMainLineColor";
-        int initialColor = category.mainLineColor;
+        category.selectedColorKey = "ivMainLineColor";
+        String initialColor = category.mainLineColor;
         category.selectedColor = initialColor;
         MainCategory.showColorPicker(category, category.selectedViewId, initialColor, R.string.line_color);
     }

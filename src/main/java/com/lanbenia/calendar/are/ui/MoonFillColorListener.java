@@ -22,7 +22,7 @@ final class MoonFillColorListener implements View.OnClickListener {
         // moonFillColor.
         ctx.selectedViewId = mdv.getId();
         ctx.selectedView = mdv;
-        ctx.colorKey = "mdvMoonFillColor";
+        ctx.selectedColorKey = "mdvMoonFillColor";
         ctx.selectedColor = ctx.moonFillColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.fill_color);
     }

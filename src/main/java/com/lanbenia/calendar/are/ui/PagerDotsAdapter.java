@@ -20,13 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PageChangeListener;
-
 /**
  * One page per KeyValuePair, with a dot row rebuilt on every page change, and prev/next arrows
  * that fade out at the ends.
  */
-final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListener, PageChangeListener {
+final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListener, ViewPager.OnPageChangeListener {
     private final Context context;
     private final ViewPager viewPager;
     private final ViewGroup dotContainer;
@@ -54,7 +52,7 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
         context = builder.viewPager.getContext();
 
         viewPager = builder.viewPager;
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
         dotContainer = builder.dotContainer;
         dotParams = new LinearLayout.LayoutParams(builder.dotSize, builder.dotSize);
@@ -195,13 +193,13 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
         headingTextView.setTextColor(General.resolveColor(General.pagerTitleColor));
         subheadingTextView.setTextColor(General.resolveColor(General.pagerDescriptionColor));
 
-        headingTextView.setText(pagerObject.getTitle());
+        headingTextView.setText(pagerObject.getKey());
         // A null description hides the subheading instead of showing empty text.
-        if (pagerObject.getDescription() == null) {
+        if (pagerObject.getValue() == null) {
             subheadingTextView.setVisibility(View.GONE);
         } else {
             subheadingTextView.setVisibility(View.VISIBLE);
-            subheadingTextView.setText(pagerObject.getDescription());
+            subheadingTextView.setText(pagerObject.getValue());
         }
 
         if (typeface != null) {
@@ -243,7 +241,7 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
     }
 
     @Override
-    public final void onPageScrolled(float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -274,7 +272,7 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
     }
 
     @Override
-    public final int q() {
+    public final int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 
@@ -295,7 +293,7 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
         notifyDataSetChanged();
     }
 
-    final Bundle saveState() {
+    public final Bundle saveState() {
         Bundle state = new Bundle();
         state.putInt("STATE_CURRENT_POSITION", currentPosition);
         return state;

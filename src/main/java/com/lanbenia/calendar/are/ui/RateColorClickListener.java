@@ -21,8 +21,8 @@ final class RateColorClickListener implements View.OnClickListener {
       MainCategory owner = this.owner;
       owner.selectedViewId = button.getId();
       owner.selectedView = button;
-      owner.colorKey = "btnMainRateBackColor";
-      owner.selectedColor = owner.rateBackColor;
+      owner.selectedColorKey = "btnMainRateBackColor";
+      owner.selectedColor = owner.rateButtonBackColor;
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }
 }

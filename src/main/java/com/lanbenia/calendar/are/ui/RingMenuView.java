@@ -16,7 +16,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import common.MenuClickListener;
+import core.MenuClickListener;
 import common.TapGuard;
 
 /**
@@ -311,10 +311,10 @@ final class RingMenuView extends View
                             MenuClickListener listener = button.listener;
                             int itemId = selectedIndex;
 
-                            // The listener must be an ItemRemoveCallback whose owner is a
+                            // The listener must be an ItemRemoveCallback whose target is a
                             // MainCategory, or these casts throw.
                             ItemRemoveCallback callback = (ItemRemoveCallback) listener;
-                            Object owner = callback.owner;
+                            Object owner = callback.target;
                             // The extra item takes slot 2 and moves every later action up by one:
                             // share is 4 with it and 3 without.
                             boolean extraItem = General.showExtraMenuItem;

@@ -19,11 +19,11 @@ final class SettingBackColorListener implements View.OnClickListener {
         ExpButton b = this.button;
         MainCategory ctx = this.category;
         // The selection fields are set before the picker opens, and it starts from the stored
-        // settingBackColor.
+        // settingButtonBackColor.
         ctx.selectedViewId = b.getId();
         ctx.selectedView = b;
-        ctx.colorKey = "btnMainSettingBackColor";
-        ctx.selectedColor = ctx.settingBackColor;
+        ctx.selectedColorKey = "btnMainSettingBackColor";
+        ctx.selectedColor = ctx.settingButtonBackColor;
         MainCategory.showColorPicker(ctx, ctx.selectedViewId, ctx.selectedColor, R.string.fill_color);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Opens the colour dialog for the share text colour. The dialog starts from defaultShareTextColor,
+ * Opens the colour dialog for the share text colour. The dialog starts from calShareButtonTextColor,
  * not the view's current colour.
  */
 final class ShareColorClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class ShareColorClickListener implements View.OnClickListener {
 		category.selectedViewId = view.getId();
 		category.selectedView = view;
 		category.selectedColorKey = "ivShareTextColor";
-		category.selectedColor = category.defaultShareTextColor;
-		MainCategory.showColorDialog(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
+		category.selectedColor = category.calShareButtonTextColor;
+		MainCategory.showColorPicker(category, category.selectedViewId, category.selectedColor, R.string.fill_color);
 	}
 }

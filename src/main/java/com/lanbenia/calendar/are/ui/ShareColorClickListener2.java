@@ -21,8 +21,8 @@ final class ShareColorClickListener2 implements View.OnClickListener {
       MainCategory owner = this.owner;
       owner.selectedViewId = button.getId();
       owner.selectedView = button;
-      owner.colorKey = "btnMainShareBackColor";
-      owner.selectedColor = owner.shareBackColor;
+      owner.selectedColorKey = "btnMainShareBackColor";
+      owner.selectedColor = owner.shareButtonBackColor;
       MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
    }
 }

@@ -19,10 +19,10 @@ final class TextColorClickListener implements View.OnClickListener {
         MainCategory a = activity;
         // The target view, its key and the starting colour are stored on the activity before the
         // picker opens. The picker starts from the current text colour.
-        a.pickerViewId = this.sv.getId();
-        a.pickerView = this.sv;
-        a.pickerKey = "tvContent";
-        a.pickerColor = a.textColor;
-        MainCategory.showColorPicker(a, a.pickerViewId, a.pickerColor, R.string.text_color);
+        a.selectedViewId = this.sv.getId();
+        a.selectedView = this.sv;
+        a.selectedColorKey = "tvContent";
+        a.selectedColor = a.swipeContentTextColor;
+        MainCategory.showColorPicker(a, a.selectedViewId, a.selectedColor, R.string.text_color);
     }
 }

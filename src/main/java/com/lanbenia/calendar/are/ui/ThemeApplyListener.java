@@ -54,7 +54,7 @@ final class ThemeApplyListener implements View.OnClickListener {
             mainCategory.todayCellBackColor = mainCategory.getResources().getString(R.string.default_calendar_cell_today_backcolor);
             // Both moon colors take defaultMoonColor rather than a resource string. moonShadeColor
             // is not reset here and keeps its current value.
-            mainCategory.moonColor = mainCategory.defaultMoonColor;
+            mainCategory.moonFillColor = mainCategory.defaultMoonColor;
             mainCategory.moonAltColor = mainCategory.defaultMoonColor;
             mainCategory.dowTitleBackColor = mainCategory.getResources().getString(R.string.default_calendar_dow_title_backcolor);
             mainCategory.dowTitleTextColor = mainCategory.getResources().getString(R.string.default_calendar_dow_title_textcolor);
@@ -108,7 +108,7 @@ final class ThemeApplyListener implements View.OnClickListener {
                 mainCategory.lineView.setBackgroundColor(mainLineColor);
             }
             // A moon color of 0 falls back to a second parse of defaultMoonColor.
-            int moonColor = General.parseColor(mainCategory.moonColor);
+            int moonColor = General.parseColor(mainCategory.moonFillColor);
             if (moonColor == 0) {
                 moonColor = General.parseColor(mainCategory.defaultMoonColor);
             }

@@ -2,10 +2,10 @@ package com.lanbenia.calendar.are.ui;
 
 import android.animation.Animator;
 
-final class ExpButtonAnimatorListener extends EmptyAnimatorListener {
+final class ExpButtonCollapseListener extends EmptyAnimatorListener {
 	final ExpButton button;
 
-	ExpButtonAnimatorListener(ExpButton button) {
+	ExpButtonCollapseListener(ExpButton button) {
 		this.button = button;
 	}
 
@@ -13,8 +13,8 @@ final class ExpButtonAnimatorListener extends EmptyAnimatorListener {
 	public final void onAnimationStart(Animator animation) {
 		ExpButton button = this.button;
 		button.animating = true;
-		// The animating flag is set before prepare runs.
-		ExpButton.prepare(button);
+		// The animating flag is set before prepareAnimation runs.
+		ExpButton.prepareAnimation(button);
 		RingMenuView.markIdle(button.ringView);
 	}
 

@@ -3,11 +3,11 @@ package com.lanbenia.calendar.are.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-final class CategoryColorClickListener implements View.OnClickListener {
+final class SearchTextColorListener implements View.OnClickListener {
 	final MainCategory category;
 	final ImageView view;
 
-	CategoryColorClickListener(MainCategory category, ImageView view) {
+	SearchTextColorListener(MainCategory category, ImageView view) {
 		this.category = category;
 		this.view = view;
 	}
@@ -20,9 +20,9 @@ final class CategoryColorClickListener implements View.OnClickListener {
 		categoryActivity.selectedViewId = category.getId();
 		categoryActivity.selectedView = category;
 		// The name tells the color dialog's result which setting it belongs to.
-		categoryActivity.selectedViewName = "ivSearchTextColor";
+		categoryActivity.selectedColorKey = "ivSearchTextColor";
 		// The dialog opens at the current search text color.
-		categoryActivity.selectedColor = categoryActivity.searchTextColor;
-		MainCategory.showColorDialog(categoryActivity, categoryActivity.selectedViewId, categoryActivity.selectedColor, R.string.fill_color);
+		categoryActivity.selectedColor = categoryActivity.searchButtonTextColor;
+		MainCategory.showColorPicker(categoryActivity, categoryActivity.selectedViewId, categoryActivity.selectedColor, R.string.fill_color);
 	}
 }

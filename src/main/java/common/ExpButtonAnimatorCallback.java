@@ -1,0 +1,5 @@
+package common;
+
+/** What ExpButtonCallback is handed on as (it declares nothing). */
+public interface ExpButtonAnimatorCallback {
+}
