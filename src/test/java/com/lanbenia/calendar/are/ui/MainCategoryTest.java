@@ -2,14 +2,18 @@ package com.lanbenia.calendar.are.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.content.Intent;
+
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainCategoryTest {
+    @Before
+    public void freshPrefs() {
+        General.prefs = null;
+    }
+
     @Test
     public void opensWithPagerPreviewWeekdaysAndKeepsPageAcrossRestart() {
         ActivityController<MainCategory> c = Robolectric.buildActivity(MainCategory.class).setup();
@@ -48,5 +57,22 @@ public class MainCategoryTest {
         MainCategory again = Robolectric.buildActivity(MainCategory.class).setup(state).get();
         assertEquals(2, ((ViewPager) again.findViewById(R.id.vpMainHeader)).getCurrentItem());
         assertTrue(again.findViewById(R.id.ivMainHeaderNext).getTag() != null);
+    }
+
+    @Test
+    public void calendarButtonSpinsAndOpensTheCalendarWithItsAnimation() {
+        MainCategory a = Robolectric.buildActivity(MainCategory.class).setup().get();
+        a.calendarButton.performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(CalendarActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(R.anim.enter, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.exit, shadowOf(a).getPendingTransitionExitAnimationResourceId());
+        HomeTestSupport.idle(600);
+        assertEquals(360f, a.calendarButton.getRotation(), 0.01f);
+
+        a.todayCellText.performClick();
+        assertEquals(CalendarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.countText.performClick();
+        assertEquals(CalendarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
