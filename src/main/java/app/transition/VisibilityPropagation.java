@@ -2,14 +2,15 @@ package app.transition;
 
 import android.view.View;
 
-import androidx.transition.m1;
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
 
 import java.util.HashMap;
 
 /**
  * Propagation that records each view's visibility and its center on screen.
  */
-public abstract class VisibilityPropagation extends android.support.v4.media.d_2 {
+public abstract class VisibilityPropagation extends TransitionPropagation {
 
     private static final String[] PROPAGATION_KEYS = {
             "android:visibilityPropagation:visibility",
@@ -19,10 +20,10 @@ public abstract class VisibilityPropagation extends android.support.v4.media.d_2
     /**
      * Returns the captured x coordinate of the view's center, or -1 if none was captured.
      */
-    public static int getViewCenterX(m1 transitionValues) {
+    public static int getViewCenterX(TransitionValues transitionValues) {
         // A missing holder and a holder with no captured center both give -1.
         if (transitionValues == null) return -1;
-        int[] center = (int[]) transitionValues.a.get("android:visibilityPropagation:center");
+        int[] center = (int[]) transitionValues.values.get("android:visibilityPropagation:center");
         if (center == null) return -1;
         return center[0];
     }
@@ -30,9 +31,9 @@ public abstract class VisibilityPropagation extends android.support.v4.media.d_2
     /**
      * Returns the captured y coordinate of the view's center, or -1 if none was captured.
      */
-    public static int getViewCenterY(m1 transitionValues) {
+    public static int getViewCenterY(TransitionValues transitionValues) {
         if (transitionValues == null) return -1;
-        int[] center = (int[]) transitionValues.a.get("android:visibilityPropagation:center");
+        int[] center = (int[]) transitionValues.values.get("android:visibilityPropagation:center");
         if (center == null) return -1;
         return center[1];
     }
@@ -44,9 +45,9 @@ public abstract class VisibilityPropagation extends android.support.v4.media.d_2
      * @param transitionValues The holder whose values map receives the captured properties.
      */
     @Override
-    public final void c(m1 transitionValues) {
-        View view = transitionValues.b;
-        HashMap values = transitionValues.a;
+    public final void captureValues(TransitionValues transitionValues) {
+        View view = transitionValues.view;
+        HashMap values = (HashMap) transitionValues.values;
         // A visibility already stored under the visibility key wins over the view's current one.
         Integer visibility = (Integer) values.get("android:visibility:visibility");
         if (visibility == null) {
@@ -71,7 +72,7 @@ public abstract class VisibilityPropagation extends android.support.v4.media.d_2
      * @return A String array of property names.
      */
     @Override
-    public final String[] l() {
+    public final String[] getPropagationProperties() {
         // This returns the shared static array, so a caller that changes it changes it for every
         // instance.
         return PROPAGATION_KEYS;

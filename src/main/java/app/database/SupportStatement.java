@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * A compiled statement, from SupportDatabase.compileStatement.
+ */
+public interface SupportStatement {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Callback handed to a database configuration; DatabaseConfigBuilder requires one.
+ */
+public interface OpenCallback {
+}

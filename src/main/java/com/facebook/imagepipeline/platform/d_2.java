@@ -1,0 +1,7 @@
+package com.facebook.imagepipeline.platform;
+
+/**
+ * The platform object that compat.HoneycombCompat holds.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Common base of the per-API-level compat classes.
+ */
+public abstract class CompatBase {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Listener carried by app.settings.Settings.
+ */
+public interface SettingsListener {
+}
