@@ -1,7 +1,10 @@
 package app.ads;
 
-import g2.a1_2;
-import g2.g1_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -9,9 +12,9 @@ import java.io.IOException;
  * Message with ten optional fields, numbered 1 to 10. Each field has a presence bit in bitField0,
  * and a field counts as set only when its bit is on.
  */
-public final class AdInfo extends g2.t0_2 implements g1_2 {
+public final class AdInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final AdInfo DEFAULT_INSTANCE;
-    private static volatile g2.k0_2 PARSER;
+    private static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     /**
      * Bit 1 << (n - 1) marks field n as set. For example, 16 is field 5 (url) and 512 is field 10
      * (active). An unset field keeps its default of "", 0 or false.
@@ -29,9 +32,9 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
     private boolean active;
 
     @Override
-    protected final Object q(g2.r0 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
-        // methodOrdinals turns the g2.r0 ordinal into one of cases 1 to 8. An ordinal with no
+        // methodOrdinals turns the GeneratedMessageLite.MethodToInvoke ordinal into one of cases 1 to 8. An ordinal with no
         // entry maps to 0 and reaches the default branch, which throws.
         switch (AdInfoSwitchMaps.methodOrdinals[method.ordinal()]) {
             case 1:
@@ -47,78 +50,78 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
                 result = new MessageBuilder(0);
                 break;
             case 5:
-                g2.s0_2 visitor = (g2.s0_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AdInfo other = (AdInfo) arg1;
                 // Each field is combined using both messages' presence bits. The bit checks here
                 // must match the bits that parsing and writing use.
-                this.count = visitor.f(this.count, other.count, (this.bitField0 & 1) == 1, (other.bitField0 & 1) == 1);
-                this.title = visitor.n(this.hasTitle(), this.title, other.hasTitle(), other.title);
-                this.subtitle = visitor.n((this.bitField0 & 4) == 4, this.subtitle, (other.bitField0 & 4) == 4, other.subtitle);
-                this.footer = visitor.n((this.bitField0 & 8) == 8, this.footer, (other.bitField0 & 8) == 8, other.footer);
-                this.url = visitor.n(this.hasUrl(), this.url, other.hasUrl(), other.url);
-                this.kind = visitor.f(this.kind, other.kind, (this.bitField0 & 32) == 32, (other.bitField0 & 32) == 32);
-                this.size = visitor.f(this.size, other.size, (this.bitField0 & 64) == 64, (other.bitField0 & 64) == 64);
-                this.enabled = visitor.i((this.bitField0 & 128) == 128, this.enabled, (other.bitField0 & 128) == 128, other.enabled);
-                this.limit = visitor.f(this.limit, other.limit, this.hasLimit(), other.hasLimit());
-                this.active = visitor.i((this.bitField0 & 512) == 512, this.active, (other.bitField0 & 512) == 512, other.active);
+                this.count = visitor.visitInt((this.bitField0 & 1) == 1, this.count, (other.bitField0 & 1) == 1, other.count);
+                this.title = visitor.visitString(this.hasTitle(), this.title, other.hasTitle(), other.title);
+                this.subtitle = visitor.visitString((this.bitField0 & 4) == 4, this.subtitle, (other.bitField0 & 4) == 4, other.subtitle);
+                this.footer = visitor.visitString((this.bitField0 & 8) == 8, this.footer, (other.bitField0 & 8) == 8, other.footer);
+                this.url = visitor.visitString(this.hasUrl(), this.url, other.hasUrl(), other.url);
+                this.kind = visitor.visitInt((this.bitField0 & 32) == 32, this.kind, (other.bitField0 & 32) == 32, other.kind);
+                this.size = visitor.visitInt((this.bitField0 & 64) == 64, this.size, (other.bitField0 & 64) == 64, other.size);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other.bitField0 & 128) == 128, other.enabled);
+                this.limit = visitor.visitInt(this.hasLimit(), this.limit, other.hasLimit(), other.limit);
+                this.active = visitor.visitBoolean((this.bitField0 & 512) == 512, this.active, (other.bitField0 & 512) == 512, other.active);
                 // The presence bits are OR-ed together only for this one visitor. With any other
                 // visitor, bitField0 stays as it was.
-                if (visitor == g2.q0_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
 
                 result = this;
                 break;
             case 6:
-                g2.y_2 input = (g2.y_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
 
                 boolean done = false;
-                // Reads one tagged field per pass until tag 0 or an unknown tag that u() declines.
+                // Reads one tagged field per pass until tag 0 or an unknown tag that parseUnknownField() declines.
                 while (!done) {
                     try {
                         // Each tag is field number * 8 + wire type. For example, 8 is field 1 read
                         // as an int, and 18 is field 2 (2 * 8 + 2) read as a string.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 1;
-                                this.count = input.u();
+                                this.count = input.readInt32();
                                 break;
                             case 18: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 2;
                                 this.title = text;
                                 break;
                             }
                             case 26: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 4;
                                 this.subtitle = text;
                                 break;
                             }
                             case 34: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 8;
                                 this.footer = text;
                                 break;
                             }
                             case 42: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 16;
                                 this.url = text;
                                 break;
                             }
                             case 48: {
-                                int value = input.u();
+                                int value = input.readInt32();
                                 // Only the known kind values are stored; others go to the unknown fields.
                                 boolean known = value == 0 || value == 1 || value == 3 || value == 4;
                                 // The presence bit is left untouched, so any kind read earlier
                                 // stays in effect.
                                 if (!known) {
-                                    this.s(6, value);
+                                    this.mergeVarintField(6, value);
                                     break;
                                 }
                                 this.bitField0 |= 32;
@@ -127,37 +130,37 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
                             }
                             case 56:
                                 this.bitField0 |= 64;
-                                this.size = input.u();
+                                this.size = input.readInt32();
                                 break;
                             case 64:
                                 this.bitField0 |= 128;
-                                this.enabled = input.r();
+                                this.enabled = input.readBool();
                                 break;
                             case 72:
                                 this.bitField0 |= 256;
-                                this.limit = input.u();
+                                this.limit = input.readInt32();
                                 break;
                             case 80:
                                 this.bitField0 |= 512;
-                                this.active = input.r();
+                                this.active = input.readBool();
                                 break;
                             default:
-                                // Other tags are passed to u(). Parsing stops as soon as u()
-                                // returns false.
-                                if (!this.u(tag, input)) {
+                                // Other tags are passed to parseUnknownField(). Parsing stops as soon as
+                                // it returns false.
+                                if (!this.parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (a1_2 e) {
-                        // Parse errors leave this message after b(this) and escape as
+                    } catch (InvalidProtocolBufferException e) {
+                        // Parse errors leave this message after setUnfinishedMessage(this) and escape as
                         // RuntimeException.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        a1_2 wrapped = new a1_2(message);
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -173,7 +176,7 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
                 if (PARSER == null) {
                     synchronized (AdInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new g2.k0_2(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -190,8 +193,8 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
     private AdInfo() {
     }
 
-    public static AdInfo parseFrom(byte[] bytes) {
-        return (AdInfo) g2.t0_2.l(DEFAULT_INSTANCE, bytes);
+    public static AdInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (AdInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     /**
@@ -271,116 +274,116 @@ public final class AdInfo extends g2.t0_2 implements g1_2 {
     }
 
     @Override
-    public final int a() {
-        // The size is cached in o, and -1 means it has not been computed yet. After a change, the
-        // cache holds the old size until o is reset.
-        int cached = this.o;
+    public final int getSerializedSize() {
+        // The size is cached in memoizedSerializedSize, and -1 means it has not been computed yet. After a change, the
+        // cache holds the old size until memoizedSerializedSize is reset.
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         } else {
             int total = 0;
-            // Every field that b() writes must also be counted here, with the same condition.
+            // Every field that writeTo() writes must also be counted here, with the same condition.
             // Otherwise the cached size and the written bytes differ.
             if ((this.bitField0 & 1) == 1) {
-                total = 0 + g2.c0_2.x(1, this.count);
+                total = 0 + CodedOutputStream.computeInt32Size(1, this.count);
             }
 
             if ((this.bitField0 & 2) == 2) {
-                total += g2.c0_2.p(2, this.title);
+                total += CodedOutputStream.computeStringSize(2, this.title);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                total += g2.c0_2.p(3, this.subtitle);
+                total += CodedOutputStream.computeStringSize(3, this.subtitle);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                total += g2.c0_2.p(4, this.footer);
+                total += CodedOutputStream.computeStringSize(4, this.footer);
             }
 
             if ((this.bitField0 & 16) == 16) {
-                total += g2.c0_2.p(5, this.url);
+                total += CodedOutputStream.computeStringSize(5, this.url);
             }
 
             if ((this.bitField0 & 32) == 32) {
-                total += g2.c0_2.A(6, this.kind);
+                total += CodedOutputStream.computeEnumSize(6, this.kind);
             }
 
             if ((this.bitField0 & 64) == 64) {
-                total += g2.c0_2.x(7, this.size);
+                total += CodedOutputStream.computeInt32Size(7, this.size);
             }
 
             if ((this.bitField0 & 128) == 128) {
-                // Boolean fields are counted through C(n) alone, so their size does not depend on
+                // Boolean fields are counted through computeBoolSize(n, false), so their size does not depend on
                 // the value.
-                total += g2.c0_2.C(8);
+                total += CodedOutputStream.computeBoolSize(8, false);
             }
 
             if ((this.bitField0 & 256) == 256) {
-                total += g2.c0_2.x(9, this.limit);
+                total += CodedOutputStream.computeInt32Size(9, this.limit);
             }
 
             if ((this.bitField0 & 512) == 512) {
-                total += g2.c0_2.C(10);
+                total += CodedOutputStream.computeBoolSize(10, false);
             }
 
             // Unknown fields kept during parsing are counted last, after the declared fields.
-            total += this.n.j();
-            return this.o = total;
+            total += this.unknownFields.getSerializedSize();
+            return this.memoizedSerializedSize = total;
         }
     }
 
     @Override
-    public final void b(g2.c0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field number, and only those whose presence bit is set.
         if ((this.bitField0 & 1) == 1) {
-            output.t(1, this.count);
+            output.writeInt32(1, this.count);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            output.m(2, this.title);
+            output.writeString(2, this.title);
         }
 
         if ((this.bitField0 & 4) == 4) {
-            output.m(3, this.subtitle);
+            output.writeString(3, this.subtitle);
         }
 
         if ((this.bitField0 & 8) == 8) {
-            output.m(4, this.footer);
+            output.writeString(4, this.footer);
         }
 
         if ((this.bitField0 & 16) == 16) {
-            output.m(5, this.url);
+            output.writeString(5, this.url);
         }
 
         if ((this.bitField0 & 32) == 32) {
-            output.t(6, this.kind);
+            output.writeInt32(6, this.kind);
         }
 
         if ((this.bitField0 & 64) == 64) {
-            output.t(7, this.size);
+            output.writeInt32(7, this.size);
         }
 
         if ((this.bitField0 & 128) == 128) {
-            output.i(8, this.enabled);
+            output.writeBool(8, this.enabled);
         }
 
         if ((this.bitField0 & 256) == 256) {
-            output.t(9, this.limit);
+            output.writeInt32(9, this.limit);
         }
 
         if ((this.bitField0 & 512) == 512) {
-            output.i(10, this.active);
+            output.writeBool(10, this.active);
         }
 
         // Unknown fields from parsing are written back after all declared fields.
-        this.n.f(output);
+        this.unknownFields.writeTo(output);
     }
 
     static {
-        // DEFAULT_INSTANCE is assigned before x() is called on it, so the default instance is
+        // DEFAULT_INSTANCE is assigned before makeImmutable() is called on it, so the default instance is
         // already reachable during that call.
         AdInfo instance = new AdInfo();
         DEFAULT_INSTANCE = instance;
-        instance.x();
+        instance.makeImmutable();
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Switch tables translating enum ordinals into the case numbers used by the message classes.
 final class AdInfoSwitchMaps {
     /**
@@ -24,15 +26,15 @@ final class AdInfoSwitchMaps {
     }
 
     /**
-     * One slot per g2.r0 constant. Slots left at 0 send q() to its UnsupportedOperationException
-     * branch.
+     * One slot per GeneratedMessageLite.MethodToInvoke constant. Slots left at 0 send
+     * dynamicMethod() to its UnsupportedOperationException branch.
      */
-    static final int[] methodOrdinals = new int[g2.r0.values().length];
+    static final int[] methodOrdinals = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
-            // Each entry maps an r0 ordinal to a q() case number. For example, ordinal 4 maps to
-            // case 1, which creates a new instance.
+            // Each entry maps a MethodToInvoke ordinal to a dynamicMethod() case number. For
+            // example, ordinal 4 maps to case 1, which creates a new instance.
             methodOrdinals[4] = 1;
         } catch (NoSuchFieldError e) {
         }

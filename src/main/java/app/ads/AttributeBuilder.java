@@ -1,12 +1,14 @@
 package app.ads;
 
-public final class AttributeBuilder extends g2.j0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AttributeBuilder extends GeneratedMessageLite.Builder {
     private AttributeBuilder() {
         super(Attribute.defaultInstance);
     }
 
     /**
-     * The argument is unused; q creates builders through this overload.
+     * The argument is unused; dynamicMethod creates builders through this overload.
      */
     AttributeBuilder(int i) {
         this();

@@ -1,10 +1,14 @@
 package app.ads;
 
-import g2.a1_2;
-import g2.f1_2;
-import g2.g1_2;
-import g2.i1_2;
-import g2.y0;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -12,22 +16,22 @@ import java.io.IOException;
  * Two repeated Attribute lists and three optional booleans. Presence bits are 1 flagOne, 2 flagTwo
  * and 4 flagThree.
  */
-public final class Batch extends g2.t0_2 implements g1_2 {
-    private static volatile g2.k0_2 parser;
+public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     static final Batch defaultInstance;
     private int bitField;
     private boolean flagOne;
     private boolean flagTwo;
     private boolean flagThree;
-    private y0 items = g2.t0_2.B();
-    private y0 extras = g2.t0_2.B();
+    private Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList extras = GeneratedMessageLite.emptyProtobufList();
 
     public static Batch getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static i1_2 newBuilder() {
-        return defaultInstance.w();
+    public static Parser newBuilder() {
+        return defaultInstance.getParserForType();
     }
 
     private Batch() {
@@ -35,13 +39,13 @@ public final class Batch extends g2.t0_2 implements g1_2 {
 
     static {
         defaultInstance = new Batch();
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     /**
      * Returns the stored list object itself.
      */
-    public final y0 getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
 
@@ -49,7 +53,7 @@ public final class Batch extends g2.t0_2 implements g1_2 {
         return this.items.size();
     }
 
-    public final y0 getExtrasList() {
+    public final Internal.ProtobufList getExtrasList() {
         return this.extras;
     }
 
@@ -81,8 +85,8 @@ public final class Batch extends g2.t0_2 implements g1_2 {
     }
 
     @Override
-    public final int a() {
-        int memoized = this.o;
+    public final int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -90,119 +94,120 @@ public final class Batch extends g2.t0_2 implements g1_2 {
         // passed, so true and false cost the same.
         int size = 0;
         for (int i = 0; i < this.items.size(); i++) {
-            size += g2.c0_2.o(1, (f1_2) this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite) this.items.get(i));
         }
         for (int i = 0; i < this.extras.size(); i++) {
-            size += g2.c0_2.o(2, (f1_2) this.extras.get(i));
+            size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.extras.get(i));
         }
         if ((this.bitField & 1) == 1) {
-            size += g2.c0_2.C(3);
+            size += CodedOutputStream.computeBoolSize(3, false);
         }
         if ((this.bitField & 2) == 2) {
-            size += g2.c0_2.C(4);
+            size += CodedOutputStream.computeBoolSize(4, false);
         }
         if ((this.bitField & 4) == 4) {
-            size += g2.c0_2.C(5);
+            size += CodedOutputStream.computeBoolSize(5, false);
         }
-        return this.o = n.j() + size;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
-    public final void b(g2.c0_2 codedoutputbytebufferNano) throws IOException {
+    public final void writeTo(CodedOutputStream codedoutputbytebufferNano) throws IOException {
         // Each list element is written as its own occurrence of field 1 or 2, in list order.
         for (int i = 0; i < this.items.size(); i++) {
-            codedoutputbytebufferNano.h(1, (f1_2) this.items.get(i));
+            codedoutputbytebufferNano.writeMessage(1, (MessageLite) this.items.get(i));
         }
         for (int i = 0; i < this.extras.size(); i++) {
-            codedoutputbytebufferNano.h(2, (f1_2) this.extras.get(i));
+            codedoutputbytebufferNano.writeMessage(2, (MessageLite) this.extras.get(i));
         }
         if ((this.bitField & 1) == 1) {
-            codedoutputbytebufferNano.i(3, this.flagOne);
+            codedoutputbytebufferNano.writeBool(3, this.flagOne);
         }
         if ((this.bitField & 2) == 2) {
-            codedoutputbytebufferNano.i(4, this.flagTwo);
+            codedoutputbytebufferNano.writeBool(4, this.flagTwo);
         }
         if ((this.bitField & 4) == 4) {
-            codedoutputbytebufferNano.i(5, this.flagThree);
+            codedoutputbytebufferNano.writeBool(5, this.flagThree);
         }
-        n.f(codedoutputbytebufferNano);
+        unknownFields.writeTo(codedoutputbytebufferNano);
     }
 
     // Generated message operations, selected by the kind of method invoked.
     @Override
-    protected final Object q(g2.r0 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (SwitchMapHolder.$SwitchMap$g2$r0[method.ordinal()]) {
+        switch (AdInfoSwitchMaps.methodOrdinals[method.ordinal()]) {
             case 1:
                 return new Batch();
             case 2:
                 return defaultInstance;
             case 3:
-                this.items.g();
-                this.extras.g();
+                this.items.makeImmutable();
+                this.extras.makeImmutable();
                 return null;
             case 4:
                 return new BatchBuilder(0);
             case 5:
-                g2.s0_2 visitor = (g2.s0_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Batch other = (Batch) arg1;
-                // Lists go through b on the visitor, and flags through i with both presence flags.
-                this.items = visitor.b(this.items, other.items);
-                this.extras = visitor.b(this.extras, other.extras);
-                this.flagOne = visitor.i(hasFlagOne(), this.flagOne, other.hasFlagOne(), other.flagOne);
-                this.flagTwo = visitor.i(hasFlagTwo(), this.flagTwo, other.hasFlagTwo(), other.flagTwo);
+                // Lists go through visitList on the visitor, and flags through visitBoolean with both presence flags.
+                this.items = visitor.visitList(this.items, other.items);
+                this.extras = visitor.visitList(this.extras, other.extras);
+                this.flagOne = visitor.visitBoolean(hasFlagOne(), this.flagOne, other.hasFlagOne(), other.flagOne);
+                this.flagTwo = visitor.visitBoolean(hasFlagTwo(), this.flagTwo, other.hasFlagTwo(), other.flagTwo);
                 boolean thisHas = (this.bitField & 4) == 4;
                 boolean thisValue = this.flagThree;
                 boolean otherHas = (other.bitField & 4) == 4;
-                this.flagThree = visitor.i(thisHas, thisValue, otherHas, other.flagThree);
+                this.flagThree = visitor.visitBoolean(thisHas, thisValue, otherHas, other.flagThree);
                 // Presence bits are taken from other only with this visitor.
-                if (visitor == g2.q0_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                g2.y_2 input = (g2.y_2) arg0;
-                g2.e0_2 extensionRegistry = (g2.e0_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // Tag 10 is field 1 and 18 is field 2, both length-delimited. Tags 24, 32
                         // and 40 are varints for fields 3 to 5.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                // Whenever e() is false, the list is replaced through o before the
-                                // add, so the add never goes to the list e() rejected.
-                                if (!this.items.e()) {
-                                    this.items = g2.t0_2.o(this.items);
+                                // Whenever isModifiable() is false, the list is replaced through
+                                // mutableCopy before the add, so the add never goes to the list
+                                // isModifiable() rejected.
+                                if (!this.items.isModifiable()) {
+                                    this.items = GeneratedMessageLite.mutableCopy(this.items);
                                 }
                                 // Each occurrence appends one Attribute, so wire order is kept.
-                                this.items.add((Attribute) input.d(Attribute.newBuilder(), extensionRegistry));
+                                this.items.add((Attribute) input.readMessage(Attribute.newBuilder(), extensionRegistry));
                             } else if (tag == 18) {
-                                if (!this.extras.e()) {
-                                    this.extras = g2.t0_2.o(this.extras);
+                                if (!this.extras.isModifiable()) {
+                                    this.extras = GeneratedMessageLite.mutableCopy(this.extras);
                                 }
-                                this.extras.add((Attribute) input.d(Attribute.newBuilder(), extensionRegistry));
+                                this.extras.add((Attribute) input.readMessage(Attribute.newBuilder(), extensionRegistry));
                             } else if (tag == 24) {
                                 this.bitField |= 1;
-                                this.flagOne = input.r();
+                                this.flagOne = input.readBool();
                             } else if (tag == 32) {
                                 this.bitField |= 2;
-                                this.flagTwo = input.r();
+                                this.flagTwo = input.readBool();
                             } else if (tag == 40) {
                                 this.bitField |= 4;
-                                this.flagThree = input.r();
-                            } else if (!u(tag, input)) {
+                                this.flagThree = input.readBool();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (a1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        a1_2 invalidProtocolBufferException = new a1_2(e.getMessage());
-                        invalidProtocolBufferException.b(this);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -216,7 +221,7 @@ public final class Batch extends g2.t0_2 implements g1_2 {
                 if (parser == null) {
                     synchronized (Batch.class) {
                         if (parser == null) {
-                            parser = new g2.k0_2(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

@@ -1,12 +1,14 @@
 package app.ads;
 
-public final class BatchBuilder extends g2.j0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BatchBuilder extends GeneratedMessageLite.Builder {
     private BatchBuilder() {
         super(Batch.defaultInstance);
     }
 
     /**
-     * The argument is unused; q creates builders through this overload.
+     * The argument is unused; dynamicMethod creates builders through this overload.
      */
     BatchBuilder(int i) {
         this();

@@ -1,68 +1,71 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 
 /**
- * Builder over the wrapped ItemList n. Setters and clear methods call k() first.
+ * Builder over the wrapped ItemList instance. Setters and clear methods call copyOnWrite()
+ * first.
  */
-public final class BatchRequestBuilder extends g2.j0 {
+public final class BatchRequestBuilder extends GeneratedMessageLite.Builder {
     public final void setItems(ArrayList value) {
-        this.k();
-        ItemList.setItems((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setItems((ItemList) this.instance, value);
     }
 
     /**
-     * Read-only methods query n directly, without calling k().
+     * Read-only methods query instance directly, without calling copyOnWrite().
      */
     public final boolean hasNextPage() {
-        return ((ItemList) this.n).hasNextPage();
+        return ((ItemList) this.instance).hasNextPage();
     }
 
     public final void setCursor(long value) {
-        this.k();
-        ItemList.setCursor((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setCursor((ItemList) this.instance, value);
     }
 
     public final void setHeader(MediaInfo value) {
-        this.k();
-        ItemList.setHeader((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setHeader((ItemList) this.instance, value);
     }
 
     public final void setLimit(int value) {
-        this.k();
-        ItemList.setLimit((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setLimit((ItemList) this.instance, value);
     }
 
     public final void clearItems() {
-        this.k();
-        ItemList.clearItems((ItemList) this.n);
+        this.copyOnWrite();
+        ItemList.clearItems((ItemList) this.instance);
     }
 
     public final String getToken() {
-        return ((ItemList) this.n).getToken();
+        return ((ItemList) this.instance).getToken();
     }
 
     public final void setPageSize(int value) {
-        this.k();
-        ItemList.setPageSize((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setPageSize((ItemList) this.instance, value);
     }
 
     public final void setQuery(String value) {
-        this.k();
-        ItemList.setQuery((ItemList) this.n, value);
+        this.copyOnWrite();
+        ItemList.setQuery((ItemList) this.instance, value);
     }
 
     public final boolean isComplete() {
-        return ((ItemList) this.n).isComplete();
+        return ((ItemList) this.instance).isComplete();
     }
 
     public final int getCount() {
-        return ((ItemList) this.n).getCount();
+        return ((ItemList) this.instance).getCount();
     }
 
     public final void clearQuery() {
-        this.k();
-        ItemList.clearQuery((ItemList) this.n);
+        this.copyOnWrite();
+        ItemList.clearQuery((ItemList) this.instance);
     }
 
     private BatchRequestBuilder() {

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class ConfigBuilder extends g2.j0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     private ConfigBuilder() {
         super(Config.defaultInstance);
     }
@@ -14,37 +16,37 @@ public final class ConfigBuilder extends g2.j0 {
 
     // Each setter copies the message on write before changing it.
     public final void setOptions(ConfigOptions options) {
-        k();
-        Config.access$1300((Config) n, options);
+        copyOnWrite();
+        Config.access$1300((Config) instance, options);
     }
 
     public final void setFlag(boolean flag) {
-        k();
-        Config.access$1600((Config) n, flag);
+        copyOnWrite();
+        Config.access$1600((Config) instance, flag);
     }
 
     public final void setTarget(ConfigTarget target) {
-        k();
-        Config.access$1200((Config) n, target);
+        copyOnWrite();
+        Config.access$1200((Config) instance, target);
     }
 
     public final void setFirstInt(int value) {
-        k();
-        Config.access$1100((Config) n, value);
+        copyOnWrite();
+        Config.access$1100((Config) instance, value);
     }
 
     public final void setText(String text) {
-        k();
-        Config.access$1400((Config) n, text);
+        copyOnWrite();
+        Config.access$1400((Config) instance, text);
     }
 
     public final void setSecondInt(int value) {
-        k();
-        Config.access$1700((Config) n, value);
+        copyOnWrite();
+        Config.access$1700((Config) instance, value);
     }
 
     public final void setThirdInt(int value) {
-        k();
-        Config.access$1900((Config) n, value);
+        copyOnWrite();
+        Config.access$1900((Config) instance, value);
     }
 }

@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Each setter calls k() first. It then hands the message held in n to Event's static setter.
+ * Each setter calls copyOnWrite() first. It then hands the message held in instance to Event's static setter.
  */
-public final class EventBuilder extends g2.j0 {
+public final class EventBuilder extends GeneratedMessageLite.Builder {
    private EventBuilder() {
       super(Event.DEFAULT_INSTANCE);
    }
@@ -13,27 +15,27 @@ public final class EventBuilder extends g2.j0 {
    }
 
    public final void setCode(int code) {
-      this.k();
-      Event.setCode((Event) this.n, code);
+      this.copyOnWrite();
+      Event.setCode((Event) this.instance, code);
    }
 
    public final void setFlags(int flags) {
-      this.k();
-      Event.setFlags((Event) this.n, flags);
+      this.copyOnWrite();
+      Event.setFlags((Event) this.instance, flags);
    }
 
    public final void setName(String name) {
-      this.k();
-      Event.setName((Event) this.n, name);
+      this.copyOnWrite();
+      Event.setName((Event) this.instance, name);
    }
 
    public final void setNote(String note) {
-      this.k();
-      Event.setNote((Event) this.n, note);
+      this.copyOnWrite();
+      Event.setNote((Event) this.instance, note);
    }
 
    public final void setStamp(long stamp) {
-      this.k();
-      Event.setStamp((Event) this.n, stamp);
+      this.copyOnWrite();
+      Event.setStamp((Event) this.instance, stamp);
    }
 }

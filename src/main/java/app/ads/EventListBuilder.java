@@ -1,12 +1,14 @@
 package app.ads;
 
-public final class EventListBuilder extends g2.j0 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EventListBuilder extends GeneratedMessageLite.Builder {
     private EventListBuilder() {
         super(EventList.defaultInstance);
     }
 
     /**
-     * The argument is unused; q creates builders through this overload.
+     * The argument is unused; dynamicMethod creates builders through this overload.
      */
     EventListBuilder(int i) {
         this();

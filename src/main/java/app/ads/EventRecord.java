@@ -1,8 +1,12 @@
 package app.ads;
 
-import g2.a1_2;
-import g2.g1_2;
-import g2.i1_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import types.EventTypes;
 
 import java.io.IOException;
@@ -12,9 +16,9 @@ import java.io.IOException;
  * order: 1 media, 2 title, 4 type, 8 timestamp, 16 duration, 32 subtitle, 64 footer, 128 flag, 256
  * size.
  */
-public final class EventRecord extends g2.t0_2 implements g1_2 {
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final EventRecord DEFAULT_INSTANCE;
-    private static volatile g2.k0_2 PARSER;
+    private static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     int bitField0;
     MediaInfo media;
     String title = "";
@@ -41,8 +45,8 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
     }
 
     @Override
-    public final int a() {
-        int cached = this.o;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         } else {
@@ -50,96 +54,96 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
             if ((this.bitField0 & 1) == 1) {
                 MediaInfo current = this.media;
                 // With the media bit set but media null, the default MediaInfo instance is counted
-                // instead. b() writes that same default instance.
-                total = 0 + g2.c0_2.o(1, current != null ? current : MediaInfo.getDefaultInstance());
+                // instead. writeTo() writes that same default instance.
+                total = 0 + CodedOutputStream.computeMessageSize(1, current != null ? current : MediaInfo.getDefaultInstance());
             }
 
             if ((this.bitField0 & 2) == 2) {
-                total += g2.c0_2.p(2, this.title);
+                total += CodedOutputStream.computeStringSize(2, this.title);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                total += g2.c0_2.A(4, this.type);
+                total += CodedOutputStream.computeEnumSize(4, this.type);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                total += g2.c0_2.v(5, this.timestamp);
+                total += CodedOutputStream.computeInt64Size(5, this.timestamp);
             }
 
             if ((this.bitField0 & 16) == 16) {
-                total += g2.c0_2.v(6, this.duration);
+                total += CodedOutputStream.computeInt64Size(6, this.duration);
             }
 
             if ((this.bitField0 & 32) == 32) {
-                total += g2.c0_2.p(7, this.subtitle);
+                total += CodedOutputStream.computeStringSize(7, this.subtitle);
             }
 
             if ((this.bitField0 & 64) == 64) {
-                total += g2.c0_2.p(8, this.footer);
+                total += CodedOutputStream.computeStringSize(8, this.footer);
             }
 
             if ((this.bitField0 & 128) == 128) {
-                // The flag field is counted through C(9) alone, so its size does not depend on the
+                // The flag field is counted through computeBoolSize(9, false), so its size does not depend on the
                 // value.
-                total += g2.c0_2.C(9);
+                total += CodedOutputStream.computeBoolSize(9, false);
             }
 
             if ((this.bitField0 & 256) == 256) {
                 // Field 11 pairs with tag 88 (11 * 8). Field numbers 3 and 10 are never written.
-                total += g2.c0_2.v(11, this.size);
+                total += CodedOutputStream.computeInt64Size(11, this.size);
             }
 
-            total += this.n.j();
-            return this.o = total;
+            total += this.unknownFields.getSerializedSize();
+            return this.memoizedSerializedSize = total;
         }
     }
 
     @Override
-    public final void b(g2.c0_2 output) throws IOException {
-        // Writing order and conditions must match a(), or the cached size no longer fits the
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // Writing order and conditions must match getSerializedSize(), or the cached size no longer fits the
         // output.
         if ((this.bitField0 & 1) == 1) {
             MediaInfo current = this.media;
-            output.h(1, current != null ? current : MediaInfo.getDefaultInstance());
+            output.writeMessage(1, current != null ? current : MediaInfo.getDefaultInstance());
         }
 
         if ((this.bitField0 & 2) == 2) {
-            output.m(2, this.title);
+            output.writeString(2, this.title);
         }
 
         if ((this.bitField0 & 4) == 4) {
-            output.t(4, this.type);
+            output.writeInt32(4, this.type);
         }
 
         if ((this.bitField0 & 8) == 8) {
-            output.f(5, this.timestamp);
+            output.writeInt64(5, this.timestamp);
         }
 
         if ((this.bitField0 & 16) == 16) {
-            output.f(6, this.duration);
+            output.writeInt64(6, this.duration);
         }
 
         if ((this.bitField0 & 32) == 32) {
-            output.m(7, this.subtitle);
+            output.writeString(7, this.subtitle);
         }
 
         if ((this.bitField0 & 64) == 64) {
-            output.m(8, this.footer);
+            output.writeString(8, this.footer);
         }
 
         if ((this.bitField0 & 128) == 128) {
-            output.i(9, this.flag);
+            output.writeBool(9, this.flag);
         }
 
         if ((this.bitField0 & 256) == 256) {
-            output.f(11, this.size);
+            output.writeInt64(11, this.size);
         }
 
-        this.n.f(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(g2.r0 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (AdInfoSwitchMaps.methodOrdinals[method.ordinal()]) {
             case 1:
@@ -155,73 +159,73 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
                 result = new EventRecordBuilder(0);
                 break;
             case 5:
-                g2.s0_2 visitor = (g2.s0_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 EventRecord other = (EventRecord) arg1;
-                // Media is combined through c() with no presence-bit check. The bit is only merged
+                // Media is combined through visitMessage() with no presence-bit check. The bit is only merged
                 // below.
-                this.media = (MediaInfo) visitor.c(this.media, other.media);
-                this.title = visitor.n((this.bitField0 & 2) == 2, this.title, (other.bitField0 & 2) == 2, other.title);
-                this.type = visitor.f(this.type, other.type, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
-                this.timestamp = visitor.d((this.bitField0 & 8) == 8, this.timestamp, (other.bitField0 & 8) == 8, other.timestamp);
-                this.duration = visitor.d((this.bitField0 & 16) == 16, this.duration, (other.bitField0 & 16) == 16, other.duration);
-                this.subtitle = visitor.n((this.bitField0 & 32) == 32, this.subtitle, (other.bitField0 & 32) == 32, other.subtitle);
-                this.footer = visitor.n((this.bitField0 & 64) == 64, this.footer, (other.bitField0 & 64) == 64, other.footer);
-                this.flag = visitor.i((this.bitField0 & 128) == 128, this.flag, (other.bitField0 & 128) == 128, other.flag);
-                this.size = visitor.d((this.bitField0 & 256) == 256, this.size, (other.bitField0 & 256) == 256, other.size);
+                this.media = (MediaInfo) visitor.visitMessage(this.media, other.media);
+                this.title = visitor.visitString((this.bitField0 & 2) == 2, this.title, (other.bitField0 & 2) == 2, other.title);
+                this.type = visitor.visitInt((this.bitField0 & 4) == 4, this.type, (other.bitField0 & 4) == 4, other.type);
+                this.timestamp = visitor.visitLong((this.bitField0 & 8) == 8, this.timestamp, (other.bitField0 & 8) == 8, other.timestamp);
+                this.duration = visitor.visitLong((this.bitField0 & 16) == 16, this.duration, (other.bitField0 & 16) == 16, other.duration);
+                this.subtitle = visitor.visitString((this.bitField0 & 32) == 32, this.subtitle, (other.bitField0 & 32) == 32, other.subtitle);
+                this.footer = visitor.visitString((this.bitField0 & 64) == 64, this.footer, (other.bitField0 & 64) == 64, other.footer);
+                this.flag = visitor.visitBoolean((this.bitField0 & 128) == 128, this.flag, (other.bitField0 & 128) == 128, other.flag);
+                this.size = visitor.visitLong((this.bitField0 & 256) == 256, this.size, (other.bitField0 & 256) == 256, other.size);
                 // Presence bits are merged only for this visitor.
-                if (visitor == g2.q0_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
 
                 result = this;
                 break;
             case 6:
-                g2.y_2 input = (g2.y_2) arg0;
-                g2.e0_2 registry = (g2.e0_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
 
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
                                 // Merge into an already present media value instead of replacing it.
-                                g2.j0 builder;
+                                GeneratedMessageLite.Builder builder;
                                 // Only an existing media value is turned into a builder. When
                                 // media is absent, the parsed value is kept as read.
                                 if ((this.bitField0 & 1) == 1) {
-                                    builder = (MediaInfoBuilder) this.media.y();
+                                    builder = (MediaInfoBuilder) this.media.toBuilder();
                                 } else {
                                     builder = null;
                                 }
 
-                                MediaInfo parsed = this.media = (MediaInfo) input.d(MediaInfo.parser(), registry);
+                                MediaInfo parsed = this.media = (MediaInfo) input.readMessage(MediaInfo.parser(), registry);
                                 if (builder != null) {
-                                    builder.j(parsed);
+                                    builder.mergeFrom(parsed);
                                     // The merged result replaces the value that was just assigned
                                     // from parsing.
-                                    this.media = (MediaInfo) builder.l();
+                                    this.media = (MediaInfo) builder.buildPartial();
                                 }
 
                                 this.bitField0 |= 1;
                                 break;
                             }
                             case 18: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 2;
                                 this.title = text;
                                 break;
                             }
                             case 32: {
-                                int value = input.u();
+                                int value = input.readInt32();
                                 // Only type numbers 3 to 10 are known; others go to the unknown fields.
                                 if (value < 3 || value > 10) {
                                     // Like kind in AdInfo, an unknown type leaves the presence bit
                                     // and the stored type unchanged.
-                                    this.s(4, value);
+                                    this.mergeVarintField(4, value);
                                     break;
                                 }
                                 this.bitField0 |= 4;
@@ -230,46 +234,46 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
                             }
                             case 40:
                                 this.bitField0 |= 8;
-                                // Fields 5, 6 and 11 are read through j() as longs.
-                                this.timestamp = input.j();
+                                // Fields 5, 6 and 11 are read through readInt64() as longs.
+                                this.timestamp = input.readInt64();
                                 break;
                             case 48:
                                 this.bitField0 |= 16;
-                                this.duration = input.j();
+                                this.duration = input.readInt64();
                                 break;
                             case 58: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 32;
                                 this.subtitle = text;
                                 break;
                             }
                             case 66: {
-                                String text = input.s();
+                                String text = input.readString();
                                 this.bitField0 |= 64;
                                 this.footer = text;
                                 break;
                             }
                             case 72:
                                 this.bitField0 |= 128;
-                                this.flag = input.r();
+                                this.flag = input.readBool();
                                 break;
                             case 88:
                                 this.bitField0 |= 256;
-                                this.size = input.j();
+                                this.size = input.readInt64();
                                 break;
                             default:
-                                if (!this.u(tag, input)) {
+                                if (!this.parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (a1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        a1_2 wrapped = new a1_2(message);
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(message);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -285,7 +289,7 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
                 if (PARSER == null) {
                     synchronized (EventRecord.class) {
                         if (PARSER == null) {
-                            PARSER = new g2.k0_2(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -302,7 +306,7 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
     static {
         EventRecord instance = new EventRecord();
         DEFAULT_INSTANCE = instance;
-        instance.x();
+        instance.makeImmutable();
     }
 
     private EventRecord() {
@@ -312,7 +316,7 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
      * Builders start from DEFAULT_INSTANCE.
      */
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) DEFAULT_INSTANCE.y();
+        return (EventRecordBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     static void markComplete(EventRecord record) {
@@ -339,8 +343,8 @@ public final class EventRecord extends g2.t0_2 implements g1_2 {
         record.title = title;
     }
 
-    public static i1_2 newBuilderForType() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     static void setDuration(EventRecord record, long duration) {

@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder for EventRecord. Every setter calls k() before passing the wrapped record n to a static
- * EventRecord setter, and new setters must keep that order.
+ * Builder for EventRecord. Every setter calls copyOnWrite() before passing the wrapped record instance to a
+ * static EventRecord setter, and new setters must keep that order.
  */
-public final class EventRecordBuilder extends g2.j0 {
+public final class EventRecordBuilder extends GeneratedMessageLite.Builder {
     public final void setTimestamp(long value) {
-        this.k();
-        EventRecord.setTimestamp((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setTimestamp((EventRecord) this.instance, value);
     }
 
     public final void setMedia(MediaInfo value) {
-        this.k();
-        EventRecord.setMedia((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setMedia((EventRecord) this.instance, value);
     }
 
     /**
@@ -20,41 +22,41 @@ public final class EventRecordBuilder extends g2.j0 {
      * again.
      */
     public final void markComplete() {
-        this.k();
-        EventRecord.markComplete((EventRecord) this.n);
+        this.copyOnWrite();
+        EventRecord.markComplete((EventRecord) this.instance);
     }
 
     public final void setTitle(String value) {
-        this.k();
-        EventRecord.setTitle((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setTitle((EventRecord) this.instance, value);
     }
 
     /**
      * Zero is rejected by EventRecord.setType, which throws NullPointerException.
      */
     public final void setType(int value) {
-        this.k();
-        EventRecord.setType((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setType((EventRecord) this.instance, value);
     }
 
     public final void setDuration(long value) {
-        this.k();
-        EventRecord.setDuration((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setDuration((EventRecord) this.instance, value);
     }
 
     public final void setSubtitle(String value) {
-        this.k();
-        EventRecord.setSubtitle((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setSubtitle((EventRecord) this.instance, value);
     }
 
     public final void setSize(long value) {
-        this.k();
-        EventRecord.setSize((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setSize((EventRecord) this.instance, value);
     }
 
     public final void setFooter(String value) {
-        this.k();
-        EventRecord.setFooter((EventRecord) this.n, value);
+        this.copyOnWrite();
+        EventRecord.setFooter((EventRecord) this.instance, value);
     }
 
     private EventRecordBuilder() {
@@ -62,7 +64,7 @@ public final class EventRecordBuilder extends g2.j0 {
     }
 
     /**
-     * Used by EventRecord.q() with 0. The argument is ignored.
+     * Used by EventRecord.dynamicMethod() with 0. The argument is ignored.
      */
     EventRecordBuilder(int unused) {
         this();

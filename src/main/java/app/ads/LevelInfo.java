@@ -1,15 +1,11 @@
 package app.ads;
 
-import g2.a1_2;
-import g2.c0_2;
-import g2.g1_2;
-import g2.i1_2;
-import g2.k0_2;
-import g2.q0_2;
-import g2.r0;
-import g2.s0_2;
-import g2.t0_2;
-import g2.y_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -18,16 +14,16 @@ import java.io.IOException;
  * positions do not follow field numbers. kind has no getter or builder setter, so it is set only
  * by parsing or merging.
  */
-public final class LevelInfo extends t0_2 implements g1_2 {
+public final class LevelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
    static final LevelInfo DEFAULT_INSTANCE = new LevelInfo();
-   private static volatile k0_2 PARSER;
+   private static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
    int bitField0;
    private int kind;
    int level;
    String title;
 
    static {
-      DEFAULT_INSTANCE.x();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
    private LevelInfo() {
@@ -35,61 +31,61 @@ public final class LevelInfo extends t0_2 implements g1_2 {
    }
 
    @Override
-   protected final Object q(r0 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return DEFAULT_INSTANCE;
          case 1: {
-            s0_2 visitor = (s0_2) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             LevelInfo other = (LevelInfo) arg1;
             // hasField, current and otherHasField are reused for the kind merge and then the level
             // merge.
             boolean hasField = (1 & this.bitField0) == 1;
             int current = this.kind;
             boolean otherHasField = (1 & other.bitField0) == 1;
-            this.kind = visitor.f(current, other.kind, hasField, otherHasField);
+            this.kind = visitor.visitInt(hasField, current, otherHasField, other.kind);
             hasField = (2 & this.bitField0) == 2;
             current = this.level;
             otherHasField = (2 & other.bitField0) == 2;
-            this.level = visitor.f(current, other.level, hasField, otherHasField);
-            this.title = visitor.n((4 & this.bitField0) == 4, this.title, (4 & other.bitField0) == 4, other.title);
-            // Presence bits are combined only for the q0_2.a visitor.
-            if (visitor == q0_2.a) {
+            this.level = visitor.visitInt(hasField, current, otherHasField, other.level);
+            this.title = visitor.visitString((4 & this.bitField0) == 4, this.title, (4 & other.bitField0) == 4, other.title);
+            // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor.
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
             return this;
          }
          case 2: {
-            y_2 input = (y_2) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             boolean done = false;
             while (!done) {
                try {
-                  int tag = input.a();
+                  int tag = input.readTag();
                   // A tag of 0 ends the input.
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 16) {
                      this.bitField0 |= 1;
-                     this.kind = input.u();
+                     this.kind = input.readInt32();
                   } else if (tag == 24) {
                      this.bitField0 |= 2;
-                     this.level = input.u();
+                     this.level = input.readInt32();
                   } else if (tag == 34) {
-                     String value = input.s();
+                     String value = input.readString();
                      this.bitField0 |= 4;
                      this.title = value;
-                  } else if (!u(tag, input)) {
+                  } else if (!parseUnknownField(tag, input)) {
                      done = true;
                   }
-               } catch (a1_2 e) {
-                  e.b(this);
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  // The IOException is wrapped so both failure paths rethrow an a1_2 with this
-                  // message attached.
-                  a1_2 wrapped = new a1_2(e.getMessage());
-                  wrapped.b(this);
+                  // The IOException is wrapped so both failure paths rethrow an
+                  // InvalidProtocolBufferException with this message attached.
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                  wrapped.setUnfinishedMessage(this);
                   throw new RuntimeException(wrapped);
                }
             }
@@ -104,11 +100,12 @@ public final class LevelInfo extends t0_2 implements g1_2 {
          case 6:
             break;
          case 7:
-            // The volatile field and the double check make sure only one k0_2 is created.
+            // The volatile field and the double check make sure only one
+            // DefaultInstanceBasedParser is created.
             if (PARSER == null) {
                synchronized (LevelInfo.class) {
                   if (PARSER == null) {
-                     PARSER = new k0_2(DEFAULT_INSTANCE);
+                     PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -122,56 +119,56 @@ public final class LevelInfo extends t0_2 implements g1_2 {
    }
 
    public static LevelInfoBuilder newBuilder() {
-      return (LevelInfoBuilder) DEFAULT_INSTANCE.y();
+      return (LevelInfoBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
-   public static i1_2 parser() {
-      return DEFAULT_INSTANCE.w();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final int a() {
-      int size = this.o;
-      // The size cached in o is reused unless it is -1.
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
+      // The size cached in memoizedSerializedSize is reused unless it is -1.
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + c0_2.x(2, this.kind);
+            size = 0 + CodedOutputStream.computeInt32Size(2, this.kind);
          }
 
          int part = size;
          if ((this.bitField0 & 2) == 2) {
-            part = size + c0_2.x(3, this.level);
+            part = size + CodedOutputStream.computeInt32Size(3, this.level);
          }
 
          size = part;
          if ((this.bitField0 & 4) == 4) {
-            size = part + c0_2.p(4, this.title);
+            size = part + CodedOutputStream.computeStringSize(4, this.title);
          }
 
-         part = n.j();
-         this.o = size + part;
+         part = unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size + part;
          return size + part;
       }
    }
 
    @Override
-   public final void b(c0_2 output) throws IOException {
-      // Fields are written in field-number order 2, 3, 4, and the content of n is written last.
+   public final void writeTo(CodedOutputStream output) throws IOException {
+      // Fields are written in field-number order 2, 3, 4, and the unknown fields are written last.
       if ((this.bitField0 & 1) == 1) {
-         output.t(2, this.kind);
+         output.writeInt32(2, this.kind);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.t(3, this.level);
+         output.writeInt32(3, this.level);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.m(4, this.title);
+         output.writeString(4, this.title);
       }
 
-      n.f(output);
+      unknownFields.writeTo(output);
    }
 }

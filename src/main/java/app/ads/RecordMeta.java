@@ -1,15 +1,11 @@
 package app.ads;
 
-import g2.a1_2;
-import g2.c0_2;
-import g2.g1_2;
-import g2.i1_2;
-import g2.k0_2;
-import g2.q0_2;
-import g2.r0;
-import g2.s0_2;
-import g2.t0_2;
-import g2.y_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -17,9 +13,9 @@ import java.io.IOException;
  * Fields are count (3), timestamp (4), label (5) and note (6). They are tracked by bits 1, 2, 4
  * and 8 of bitField0.
  */
-public final class RecordMeta extends t0_2 implements g1_2 {
+public final class RecordMeta extends GeneratedMessageLite implements MessageLiteOrBuilder {
    static final RecordMeta DEFAULT_INSTANCE = new RecordMeta();
-   private static volatile k0_2 PARSER;
+   private static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
    int bitField0;
    int count;
    String label;
@@ -27,7 +23,7 @@ public final class RecordMeta extends t0_2 implements g1_2 {
    long timestamp;
 
    static {
-      DEFAULT_INSTANCE.x();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
    private RecordMeta() {
@@ -36,63 +32,61 @@ public final class RecordMeta extends t0_2 implements g1_2 {
    }
 
    @Override
-   protected final Object q(r0 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return DEFAULT_INSTANCE;
          case 1: {
-            s0_2 visitor = (s0_2) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             RecordMeta other = (RecordMeta) arg1;
             boolean hasCount = (1 & this.bitField0) == 1;
             int count = this.count;
             boolean otherHasCount = (1 & other.bitField0) == 1;
-            // The int merge passes the values first and the presence flags last, unlike the d and
-            // n calls.
-            this.count = visitor.f(count, other.count, hasCount, otherHasCount);
-            this.timestamp = visitor.d((2 & this.bitField0) == 2, this.timestamp, (2 & other.bitField0) == 2, other.timestamp);
-            this.label = visitor.n((4 & this.bitField0) == 4, this.label, (4 & other.bitField0) == 4, other.label);
-            this.note = visitor.n((8 & this.bitField0) == 8, this.note, (8 & other.bitField0) == 8, other.note);
-            // Presence bits are combined only for the q0_2.a visitor.
-            if (visitor == q0_2.a) {
+            this.count = visitor.visitInt(hasCount, count, otherHasCount, other.count);
+            this.timestamp = visitor.visitLong((2 & this.bitField0) == 2, this.timestamp, (2 & other.bitField0) == 2, other.timestamp);
+            this.label = visitor.visitString((4 & this.bitField0) == 4, this.label, (4 & other.bitField0) == 4, other.label);
+            this.note = visitor.visitString((8 & this.bitField0) == 8, this.note, (8 & other.bitField0) == 8, other.note);
+            // Presence bits are combined only for the MergeFromVisitor.INSTANCE visitor.
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
 
             return this;
          }
          case 2: {
-            y_2 input = (y_2) arg0;
+            CodedInputStream input = (CodedInputStream) arg0;
             boolean done = false;
             while (!done) {
                try {
-                  int tag = input.a();
+                  int tag = input.readTag();
                   // A tag of 0 ends the input.
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 24) {
                      this.bitField0 |= 1;
-                     this.count = input.u();
+                     this.count = input.readInt32();
                   } else if (tag == 32) {
                      this.bitField0 |= 2;
-                     this.timestamp = input.j();
+                     this.timestamp = input.readInt64();
                   } else if (tag == 42) {
-                     String value = input.s();
+                     String value = input.readString();
                      this.bitField0 |= 4;
                      this.label = value;
                   } else if (tag == 50) {
-                     String value = input.s();
+                     String value = input.readString();
                      this.bitField0 |= 8;
                      this.note = value;
-                  } else if (!u(tag, input)) {
+                  } else if (!parseUnknownField(tag, input)) {
                      done = true;
                   }
-               } catch (a1_2 e) {
-                  e.b(this);
+               } catch (InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  // The IOException is wrapped so callers get an a1_2 that carries this message
-                  // inside the RuntimeException.
-                  a1_2 wrapped = new a1_2(e.getMessage());
-                  wrapped.b(this);
+                  // The IOException is wrapped so callers get an
+                  // InvalidProtocolBufferException that carries this message inside the RuntimeException.
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                  wrapped.setUnfinishedMessage(this);
                   throw new RuntimeException(wrapped);
                }
             }
@@ -107,11 +101,12 @@ public final class RecordMeta extends t0_2 implements g1_2 {
          case 6:
             break;
          case 7:
-            // The volatile field and the double check make sure only one k0_2 is ever stored.
+            // The volatile field and the double check make sure only one
+            // DefaultInstanceBasedParser is ever stored.
             if (PARSER == null) {
                synchronized (RecordMeta.class) {
                   if (PARSER == null) {
-                     PARSER = new k0_2(DEFAULT_INSTANCE);
+                     PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -125,11 +120,11 @@ public final class RecordMeta extends t0_2 implements g1_2 {
    }
 
    public static RecordMetaBuilder newBuilder() {
-      return (RecordMetaBuilder) DEFAULT_INSTANCE.y();
+      return (RecordMetaBuilder) DEFAULT_INSTANCE.toBuilder();
    }
 
-   public static i1_2 parser() {
-      return DEFAULT_INSTANCE.w();
+   public static Parser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    public final int getCount() {
@@ -149,59 +144,59 @@ public final class RecordMeta extends t0_2 implements g1_2 {
    }
 
    @Override
-   public final int a() {
-      int size = this.o;
-      // The size cached in o is reused unless it is -1.
+   public final int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
+      // The size cached in memoizedSerializedSize is reused unless it is -1.
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            // The field numbers here must match those in b and the parser tags, or the computed
+            // The field numbers here must match those in writeTo and the parser tags, or the computed
             // size will be wrong.
-            size = 0 + c0_2.x(3, this.count);
+            size = 0 + CodedOutputStream.computeInt32Size(3, this.count);
          }
 
          int part = size;
          if ((this.bitField0 & 2) == 2) {
-            part = size + c0_2.v(4, this.timestamp);
+            part = size + CodedOutputStream.computeInt64Size(4, this.timestamp);
          }
 
          size = part;
          if ((this.bitField0 & 4) == 4) {
-            size = part + c0_2.p(5, this.label);
+            size = part + CodedOutputStream.computeStringSize(5, this.label);
          }
 
          part = size;
          if ((this.bitField0 & 8) == 8) {
-            part = size + c0_2.p(6, this.note);
+            part = size + CodedOutputStream.computeStringSize(6, this.note);
          }
 
-         size = n.j();
-         this.o = part + size;
+         size = unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = part + size;
          return part + size;
       }
    }
 
    @Override
-   public final void b(c0_2 output) throws IOException {
-      // Fields are written in field-number order 3 to 6, and the content of n is written last.
+   public final void writeTo(CodedOutputStream output) throws IOException {
+      // Fields are written in field-number order 3 to 6, and the unknown fields are written last.
       if ((this.bitField0 & 1) == 1) {
-         output.t(3, this.count);
+         output.writeInt32(3, this.count);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.f(4, this.timestamp);
+         output.writeInt64(4, this.timestamp);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.m(5, this.label);
+         output.writeString(5, this.label);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.m(6, this.note);
+         output.writeString(6, this.note);
       }
 
-      n.f(output);
+      unknownFields.writeTo(output);
    }
 }

@@ -1,12 +1,14 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
 /**
- * Every setter calls k() before touching the message in n. It then sets the matching presence bit:
+ * Every setter calls copyOnWrite() before touching the message in instance. It then sets the matching presence bit:
  * count 1, timestamp 2, label 4, note 8.
  */
-public final class RecordMetaBuilder extends g2.j0 {
+public final class RecordMetaBuilder extends GeneratedMessageLite.Builder {
    private RecordMetaBuilder() {
       super(RecordMeta.DEFAULT_INSTANCE);
    }
@@ -16,15 +18,15 @@ public final class RecordMetaBuilder extends g2.j0 {
    }
 
    public final void setCount(int count) {
-      this.k();
-      RecordMeta meta = (RecordMeta) this.n;
+      this.copyOnWrite();
+      RecordMeta meta = (RecordMeta) this.instance;
       meta.bitField0 |= 1;
       meta.count = count;
    }
 
    public final void setLabel(String label) {
-      this.k();
-      RecordMeta meta = (RecordMeta) this.n;
+      this.copyOnWrite();
+      RecordMeta meta = (RecordMeta) this.instance;
       // A null label throws before its presence bit is set.
       Objects.requireNonNull(label);
       meta.bitField0 |= 4;
@@ -32,16 +34,16 @@ public final class RecordMetaBuilder extends g2.j0 {
    }
 
    public final void setNote(String note) {
-      this.k();
-      RecordMeta meta = (RecordMeta) this.n;
+      this.copyOnWrite();
+      RecordMeta meta = (RecordMeta) this.instance;
       Objects.requireNonNull(note);
       meta.bitField0 |= 8;
       meta.note = note;
    }
 
    public final void setTimestamp(long timestamp) {
-      this.k();
-      RecordMeta meta = (RecordMeta) this.n;
+      this.copyOnWrite();
+      RecordMeta meta = (RecordMeta) this.instance;
       meta.bitField0 |= 2;
       meta.timestamp = timestamp;
    }

@@ -1,17 +1,20 @@
 package app.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder over the wrapped RetryConfig n. Each setter calls k() before writing.
+ * Builder over the wrapped RetryConfig instance. Each setter calls copyOnWrite() before
+ * writing.
  */
-public final class RetryConfigBuilder extends g2.j0 {
+public final class RetryConfigBuilder extends GeneratedMessageLite.Builder {
     public final void setMaxAttempts(int value) {
-        this.k();
-        RetryConfig.setMaxAttempts((RetryConfig) this.n, value);
+        this.copyOnWrite();
+        RetryConfig.setMaxAttempts((RetryConfig) this.instance, value);
     }
 
     public final void setBackoff(int value) {
-        this.k();
-        RetryConfig.setBackoff((RetryConfig) this.n, value);
+        this.copyOnWrite();
+        RetryConfig.setBackoff((RetryConfig) this.instance, value);
     }
 
     private RetryConfigBuilder() {

@@ -1,10 +1,14 @@
 package app.ads;
 
 import cases.PayloadCases;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import enums.Modes;
-import g2.a1_2;
-import g2.g1_2;
-import g2.i1_2;
 
 import java.io.IOException;
 
@@ -12,8 +16,8 @@ import java.io.IOException;
  * Message with a one-of payload, either a UserInfo under field 2 or a Toggle under field 7, plus
  * six optional fields whose presence is tracked in bitField.
  */
-public final class UserEvent extends g2.t0_2 implements g1_2 {
-    private static volatile g2.k0_2 parser;
+public final class UserEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     static final UserEvent defaultInstance;
     /**
      * Presence bits are 1 mode, 2 sessionInfo, 4 deviceInfo, 8 score, 16 eventName and 128 count.
@@ -32,12 +36,12 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
     private int mode = 1;
     String eventName = "";
 
-    public static i1_2 createBuilder() {
-        return defaultInstance.w();
+    public static Parser createBuilder() {
+        return defaultInstance.getParserForType();
     }
 
     public static UserEventBuilder createDefaultBuilder() {
-        return (UserEventBuilder) defaultInstance.y();
+        return (UserEventBuilder) defaultInstance.toBuilder();
     }
 
     private UserEvent() {
@@ -46,7 +50,7 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
     static {
         // Built once at class load; builders and the parser in this class start from it.
         defaultInstance = new UserEvent();
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -61,7 +65,7 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
      * Setting payloadCase to 2 discards any Toggle held in payload; no presence bit is involved.
      */
     static void access$1200(UserEvent event, UserInfoBuilder builder) {
-        event.payload = builder.m();
+        event.payload = builder.build();
         event.payloadCase = 2;
     }
 
@@ -142,72 +146,72 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
     }
 
     @Override
-    public final int a() {
-        int memoized = this.o;
+    public final int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int computeEnumSize = (this.bitField & 1) == 1 ? 0 + g2.c0_2.A(1, this.mode) : 0;
+        int computeEnumSize = (this.bitField & 1) == 1 ? 0 + CodedOutputStream.computeEnumSize(1, this.mode) : 0;
         if (this.payloadCase == 2) {
-            computeEnumSize += g2.c0_2.o(2, (UserInfo) this.payload);
+            computeEnumSize += CodedOutputStream.computeMessageSize(2, (UserInfo) this.payload);
         }
         if ((this.bitField & 2) == 2) {
-            computeEnumSize += g2.c0_2.o(3, getSessionInfo());
+            computeEnumSize += CodedOutputStream.computeMessageSize(3, getSessionInfo());
         }
         if ((this.bitField & 4) == 4) {
-            computeEnumSize += g2.c0_2.o(4, getDeviceInfo());
+            computeEnumSize += CodedOutputStream.computeMessageSize(4, getDeviceInfo());
         }
         if ((this.bitField & 8) == 8) {
-            // A double is always encoded as 8 fixed bytes, hence the constant added to D(5).
-            computeEnumSize += g2.c0_2.D(5) + 8;
+            // A double is always encoded as 8 fixed bytes, hence the constant added to computeTagSize(5).
+            computeEnumSize += CodedOutputStream.computeTagSize(5) + 8;
         }
         if ((this.bitField & 16) == 16) {
-            computeEnumSize += g2.c0_2.p(6, this.eventName);
+            computeEnumSize += CodedOutputStream.computeStringSize(6, this.eventName);
         }
         if (this.payloadCase == 7) {
-            computeEnumSize += g2.c0_2.o(7, (Toggle) this.payload);
+            computeEnumSize += CodedOutputStream.computeMessageSize(7, (Toggle) this.payload);
         }
         if ((this.bitField & 128) == 128) {
-            computeEnumSize += g2.c0_2.x(8, this.count);
+            computeEnumSize += CodedOutputStream.computeInt32Size(8, this.count);
         }
-        return this.o = n.j() + computeEnumSize;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + computeEnumSize;
     }
 
     @Override
-    public final void b(g2.c0_2 codedoutputbytebufferNano) throws IOException {
+    public final void writeTo(CodedOutputStream codedoutputbytebufferNano) throws IOException {
         if ((this.bitField & 1) == 1) {
-            codedoutputbytebufferNano.t(1, this.mode);
+            codedoutputbytebufferNano.writeInt32(1, this.mode);
         }
         if (this.payloadCase == 2) {
-            codedoutputbytebufferNano.h(2, (UserInfo) this.payload);
+            codedoutputbytebufferNano.writeMessage(2, (UserInfo) this.payload);
         }
         if ((this.bitField & 2) == 2) {
-            codedoutputbytebufferNano.h(3, getSessionInfo());
+            codedoutputbytebufferNano.writeMessage(3, getSessionInfo());
         }
         if ((this.bitField & 4) == 4) {
-            codedoutputbytebufferNano.h(4, getDeviceInfo());
+            codedoutputbytebufferNano.writeMessage(4, getDeviceInfo());
         }
         if ((this.bitField & 8) == 8) {
             // Raw bits keep the exact NaN bit pattern instead of a canonical NaN.
-            codedoutputbytebufferNano.u(5, Double.doubleToRawLongBits(this.score));
+            codedoutputbytebufferNano.writeFixed64(5, Double.doubleToRawLongBits(this.score));
         }
         if ((this.bitField & 16) == 16) {
-            codedoutputbytebufferNano.m(6, this.eventName);
+            codedoutputbytebufferNano.writeString(6, this.eventName);
         }
         if (this.payloadCase == 7) {
-            codedoutputbytebufferNano.h(7, (Toggle) this.payload);
+            codedoutputbytebufferNano.writeMessage(7, (Toggle) this.payload);
         }
         if ((this.bitField & 128) == 128) {
-            codedoutputbytebufferNano.t(8, this.count);
+            codedoutputbytebufferNano.writeInt32(8, this.count);
         }
-        n.f(codedoutputbytebufferNano);
+        unknownFields.writeTo(codedoutputbytebufferNano);
     }
 
     // Generated message operations, selected by the kind of method invoked.
     @Override
-    protected final Object q(g2.r0 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (AdInfoSwitchMaps.$SwitchMap$g2$r0[method.ordinal()]) {
+        switch (AdInfoSwitchMaps.methodOrdinals[method.ordinal()]) {
             case 1:
                 return new UserEvent();
             case 2:
@@ -217,39 +221,39 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
             case 4:
                 return new UserEventBuilder(0);
             case 5:
-                g2.s0_2 visitor = (g2.s0_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 UserEvent other = (UserEvent) arg1;
                 // Each field goes to the visitor together with both presence flags where it has
                 // one.
-                this.mode = visitor.f(this.mode, other.mode, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.sessionInfo = (SessionInfo) visitor.c(this.sessionInfo, other.sessionInfo);
-                this.deviceInfo = (SessionInfo) visitor.c(this.deviceInfo, other.deviceInfo);
+                this.mode = visitor.visitInt((this.bitField & 1) == 1, this.mode, (other.bitField & 1) == 1, other.mode);
+                this.sessionInfo = (SessionInfo) visitor.visitMessage(this.sessionInfo, other.sessionInfo);
+                this.deviceInfo = (SessionInfo) visitor.visitMessage(this.deviceInfo, other.deviceInfo);
                 double thisScore = this.score;
                 boolean thisHasScore = hasScore();
                 double otherScore = other.score;
-                this.score = visitor.k(thisHasScore, thisScore, other.hasScore(), otherScore);
-                this.eventName = visitor.n((this.bitField & 16) == 16, this.eventName, (other.bitField & 16) == 16, other.eventName);
-                this.count = visitor.f(this.count, other.count, hasCount(), other.hasCount());
+                this.score = visitor.visitDouble(thisHasScore, thisScore, other.hasScore(), otherScore);
+                this.eventName = visitor.visitString((this.bitField & 16) == 16, this.eventName, (other.bitField & 16) == 16, other.eventName);
+                this.count = visitor.visitInt(hasCount(), this.count, other.hasCount(), other.count);
                 int otherCase = other.payloadCase;
                 // otherCase is mapped 2 to 1, 7 to 2, 0 to 3 and anything else to 0 before the
                 // lookup. Branch 1 tests for a UserInfo here, branch 2 for a Toggle, and branch 3
                 // only whether any payload is set.
                 switch (AdInfoSwitchMaps.counts[PayloadCases.ordinal(otherCase == 0 ? 3 : otherCase == 2 ? 1 : otherCase == 7 ? 2 : 0)]) {
                     case 1:
-                        this.payload = visitor.a(this.payloadCase == 2, this.payload, other.payload);
+                        this.payload = visitor.visitOneofMessage(this.payloadCase == 2, this.payload, other.payload);
                         break;
                     case 2:
-                        this.payload = visitor.a(this.payloadCase == 7, this.payload, other.payload);
+                        this.payload = visitor.visitOneofMessage(this.payloadCase == 7, this.payload, other.payload);
                         break;
                     case 3:
-                        visitor.g(this.payloadCase != 0);
+                        visitor.visitOneofNotSet(this.payloadCase != 0);
                         break;
                     default:
                         break;
                 }
                 // Presence bits and payloadCase are taken from other only with this visitor. An
                 // unset payload in other leaves this payloadCase unchanged.
-                if (visitor == g2.q0_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     if (other.payloadCase != 0) {
                         this.payloadCase = other.payloadCase;
                     }
@@ -257,83 +261,83 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
                 }
                 return this;
             case 6:
-                g2.y_2 input = (g2.y_2) arg0;
-                g2.e0_2 extensionRegistry = (g2.e0_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Tags follow the protobuf wire format, field number shifted left by 3 plus the
                 // wire type. So 8 is field 1 as a varint, 41 is 5<<3|1 for the 64-bit double, and
                 // 18, 26, 34, 50 and 58 are length-delimited.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                int value = input.u();
+                                int value = input.readInt32();
                                 // Other mode numbers are not stored; mode and bit 1 keep their
                                 // earlier values.
                                 if (value == 1 || value == 2) {
                                     this.bitField |= 1;
                                     this.mode = value;
                                 } else {
-                                    s(1, value);
+                                    mergeVarintField(1, value);
                                 }
                             } else if (tag == 18) {
                                 // A builder is taken only when the payload already holds a
                                 // UserInfo. A Toggle there is overwritten.
-                                g2.j0 subBuilder = this.payloadCase == 2 ? (UserInfoBuilder) ((UserInfo) this.payload).y() : null;
-                                this.payload = input.d(UserInfo.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder subBuilder = this.payloadCase == 2 ? (UserInfoBuilder) ((UserInfo) this.payload).toBuilder() : null;
+                                this.payload = input.readMessage(UserInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.j((UserInfo) this.payload);
-                                    this.payload = subBuilder.l();
+                                    subBuilder.mergeFrom((UserInfo) this.payload);
+                                    this.payload = subBuilder.buildPartial();
                                 }
                                 this.payloadCase = 2;
                             } else if (tag == 26) {
                                 // A repeated field 3 works from the existing sessionInfo only when
                                 // bit 2 is already set.
-                                g2.j0 subBuilder2 = (this.bitField & 2) == 2 ? (SessionInfoBuilder) this.sessionInfo.y() : null;
-                                this.sessionInfo = (SessionInfo) input.d(SessionInfo.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder subBuilder2 = (this.bitField & 2) == 2 ? (SessionInfoBuilder) this.sessionInfo.toBuilder() : null;
+                                this.sessionInfo = (SessionInfo) input.readMessage(SessionInfo.parser(), extensionRegistry);
                                 if (subBuilder2 != null) {
-                                    subBuilder2.j(this.sessionInfo);
-                                    this.sessionInfo = (SessionInfo) subBuilder2.l();
+                                    subBuilder2.mergeFrom(this.sessionInfo);
+                                    this.sessionInfo = (SessionInfo) subBuilder2.buildPartial();
                                 }
                                 this.bitField |= 2;
                             } else if (tag == 34) {
-                                g2.j0 subBuilder3 = (this.bitField & 4) == 4 ? (SessionInfoBuilder) this.deviceInfo.y() : null;
-                                this.deviceInfo = (SessionInfo) input.d(SessionInfo.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder subBuilder3 = (this.bitField & 4) == 4 ? (SessionInfoBuilder) this.deviceInfo.toBuilder() : null;
+                                this.deviceInfo = (SessionInfo) input.readMessage(SessionInfo.parser(), extensionRegistry);
                                 if (subBuilder3 != null) {
-                                    subBuilder3.j(this.deviceInfo);
-                                    this.deviceInfo = (SessionInfo) subBuilder3.l();
+                                    subBuilder3.mergeFrom(this.deviceInfo);
+                                    this.deviceInfo = (SessionInfo) subBuilder3.buildPartial();
                                 }
                                 this.bitField |= 4;
                             } else if (tag == 41) {
                                 this.bitField |= 8;
-                                this.score = input.f();
+                                this.score = input.readDouble();
                             } else if (tag == 50) {
-                                String s = input.s();
+                                String s = input.readString();
                                 this.bitField |= 16;
                                 this.eventName = s;
                             } else if (tag == 58) {
-                                g2.j0 subBuilder4 = this.payloadCase == 7 ? (ToggleBuilder) ((Toggle) this.payload).y() : null;
-                                this.payload = input.d(Toggle.parser(), extensionRegistry);
+                                GeneratedMessageLite.Builder subBuilder4 = this.payloadCase == 7 ? (ToggleBuilder) ((Toggle) this.payload).toBuilder() : null;
+                                this.payload = input.readMessage(Toggle.parser(), extensionRegistry);
                                 if (subBuilder4 != null) {
-                                    subBuilder4.j((Toggle) this.payload);
-                                    this.payload = subBuilder4.l();
+                                    subBuilder4.mergeFrom((Toggle) this.payload);
+                                    this.payload = subBuilder4.buildPartial();
                                 }
                                 this.payloadCase = 7;
                             } else if (tag == 64) {
                                 this.bitField |= 128;
-                                this.count = input.u();
-                            } else if (!u(tag, input)) {
+                                this.count = input.readInt32();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (a1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        a1_2 invalidProtocolBufferException = new a1_2(e.getMessage());
-                        invalidProtocolBufferException.b(this);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -347,7 +351,7 @@ public final class UserEvent extends g2.t0_2 implements g1_2 {
                 if (parser == null) {
                     synchronized (UserEvent.class) {
                         if (parser == null) {
-                            parser = new g2.k0_2(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
