@@ -24,7 +24,7 @@ public final class Experiments {
                 persistentPrefs.longs.put("expbits", Long.valueOf(expBits));
             }
             persistentPrefs.version.incrementAndGet();
-            PersistentPrefs.access$1800(persistentPrefs);
+            PersistentPrefs.scheduleWrite(persistentPrefs);
         } else {
             expBits = persistentPrefs.getLong("expbits", -1L);
         }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 /**
- * Runs queued tasks one at a time, because currentTask blocks runNext until access$1600 clears it.
+ * Runs queued tasks one at a time, because currentTask blocks runNext until taskFinished clears it.
  */
 public final class MainThreadRunner {
     BackgroundTask currentTask;
@@ -34,7 +34,7 @@ public final class MainThreadRunner {
         executeTask.executeWith(new Void[0]);
     }
 
-    static void access$1200(MainThreadRunner runner, Runnable runnable) {
+    static void enqueue(MainThreadRunner runner, Runnable runnable) {
         runner.queue.add(runnable);
         // The only constructor sets serial to true, so draining goes through
         // AppBrainPrefs.runOnBackground.
@@ -45,7 +45,7 @@ public final class MainThreadRunner {
         runner.runNext();
     }
 
-    static void access$1300(MainThreadRunner runner, Runnable runnable, long delay) {
+    static void enqueueDelayed(MainThreadRunner runner, Runnable runnable, long delay) {
         // Rescheduling the same runnable cancels its pending post, so only the latest delay
         // applies.
         Runnable previous = (Runnable) runner.delayedTasks.remove(runnable);
@@ -53,12 +53,12 @@ public final class MainThreadRunner {
         if (previous != null) {
             handler.removeCallbacks(previous);
         }
-        PostedRunnable posted = new PostedRunnable(runner, runnable);
+        RemoveAndRunRunnable posted = new RemoveAndRunRunnable(runner, runnable);
         runner.delayedTasks.put(runnable, posted);
         handler.postDelayed(posted, delay);
     }
 
-    static void access$1600(MainThreadRunner runner) {
+    static void taskFinished(MainThreadRunner runner) {
         runner.currentTask = null;
     }
 

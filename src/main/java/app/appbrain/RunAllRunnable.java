@@ -12,7 +12,7 @@ final class RunAllRunnable implements Runnable {
   @Override
   public final void run() {
     // Drains the pending list once and runs each task in order on the current thread.
-    for (Runnable task : (ArrayList<Runnable>) PendingRunnables.drainPending(owner.runner.serial)) {
+    for (Runnable task : (ArrayList<Runnable>) PendingRunnables.drainPending(owner.pref.normalQueue)) {
       task.run();
     }
   }

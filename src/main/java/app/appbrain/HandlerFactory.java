@@ -1,0 +1,11 @@
+package app.appbrain;
+
+final class HandlerFactory {
+  private HandlerFactory() {
+  }
+
+  /** The same device-info object as TimeClickListener.instance(). */
+  static DismissListener getInstance() {
+    return TimeClickListener.instance();
+  }
+}

@@ -1,0 +1,8 @@
+package app.appbrain;
+
+/** The wall clock TimedCache reads. */
+class TimeSource {
+    long now() {
+        return System.currentTimeMillis();
+    }
+}
