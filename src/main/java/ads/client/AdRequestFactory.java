@@ -39,7 +39,7 @@ public final class AdRequestFactory {
     // it stays null.
     if (applicationContext != null) {
       String packageName = applicationContext.getPackageName();
-      ClientRegistry.loadUtilities();
+      InstanceHolder.initialize();
       caller = h40.o(Thread.currentThread().getStackTrace(), packageName);
     } else {
       caller = null;

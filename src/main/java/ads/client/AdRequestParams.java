@@ -99,7 +99,7 @@ public final class AdRequestParams {
    */
   public final boolean isTestDevice(Context context) {
     RequestSettings settings = com.google.android.gms.ads.internal.client.i0_2.d().a();
-    ClientRegistry.loadUtilities();
+    InstanceHolder.initialize();
     String s = h40.s(context);
     return testDevices.contains(s) || settings.getTestDeviceIds().contains(s);
   }

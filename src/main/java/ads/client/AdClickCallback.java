@@ -1,0 +1,6 @@
+package ads.client;
+
+public interface AdClickCallback {
+
+  void onAdClicked();
+}

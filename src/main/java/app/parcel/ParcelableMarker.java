@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * Marks the parcelable types of this package.
+ */
+public interface ParcelableMarker {
+}

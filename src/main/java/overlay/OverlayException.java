@@ -1,0 +1,5 @@
+package overlay;
+
+public final class OverlayException extends Exception {
+    public OverlayException(String message) { super(message); }
+}

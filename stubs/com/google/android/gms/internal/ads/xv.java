@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's an adapter creator (binder interface) (minified name xv).
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface xv extends IInterface {
+}

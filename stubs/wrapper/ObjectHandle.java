@@ -1,0 +1,7 @@
+// Stand-in for the SDK's object wrapper binder interface (an object handed across a binder).
+package wrapper;
+
+import android.os.IInterface;
+
+public interface ObjectHandle extends IInterface {
+}
