@@ -15,8 +15,8 @@ final class SplashAdListener extends p4.b_2 {
 		General.adLoaded = false;
 		General.adView.setVisibility(View.INVISIBLE);
 		if (error.a() == 3) {
-			if (General.shouldRetryAd(splash)) {
-				General.updateAdState(splash, false);
+			if (General.isAdAvailable(splash)) {
+				General.setAdAvailable(splash, false);
 			}
 		}
 	}
@@ -24,7 +24,7 @@ final class SplashAdListener extends p4.b_2 {
     public final void h() {
 		General.adLoaded = true;
 		General.adView.setVisibility(View.VISIBLE);
-		General.updateAdState(splash, true);
+		General.setAdAvailable(splash, true);
     }
 	@Override
 	public final void i() {

@@ -1,6 +1,8 @@
 package com.lanbenia.calendar.are.ui;
 
-final class SplashBiometricCallback extends android.support.v4.media.d_2 {
+import androidx.biometric.BiometricPrompt;
+
+final class SplashBiometricCallback extends BiometricPrompt.AuthenticationCallback {
     final Splash splash;
 
     SplashBiometricCallback(Splash splash) {
@@ -12,7 +14,7 @@ final class SplashBiometricCallback extends android.support.v4.media.d_2 {
      * loadTask and finish the splash, and any exception there is ignored.
      */
     @Override
-    public final void r(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         Splash splash = this.splash;
         Splash.onAuthenticationFinished(splash);
         if (i == 10 || i == 13) {
@@ -25,15 +27,15 @@ final class SplashBiometricCallback extends android.support.v4.media.d_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAuthenticationFailed() {
         Splash.onAuthenticationFinished(this.splash);
     }
 
     /**
-     * Only this callback continues the launch. s() ends authentication without it.
+     * Only this callback continues the launch. onAuthenticationFailed() ends authentication without it.
      */
     @Override
-    public final void u() {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Splash splash = this.splash;
         Splash.onAuthenticationFinished(splash);
         Splash.continueLaunch(splash);

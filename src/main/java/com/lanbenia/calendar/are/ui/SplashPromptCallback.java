@@ -1,6 +1,8 @@
 package com.lanbenia.calendar.are.ui;
 
-final class SplashPromptCallback extends android.support.v4.media.d_2 {
+import androidx.biometric.BiometricPrompt;
+
+final class SplashPromptCallback extends BiometricPrompt.AuthenticationCallback {
     final Splash splash;
 
     SplashPromptCallback(Splash splash) {
@@ -8,7 +10,7 @@ final class SplashPromptCallback extends android.support.v4.media.d_2 {
     }
 
     @Override
-    public final void r(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         Splash splash = this.splash;
         Splash.onAuthenticationFinished(splash);
         if (i == 10 || i == 13) {
@@ -21,12 +23,12 @@ final class SplashPromptCallback extends android.support.v4.media.d_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAuthenticationFailed() {
         Splash.onAuthenticationFinished(this.splash);
     }
 
     @Override
-    public final void u() {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Splash splash = this.splash;
         Splash.onAuthenticationFinished(splash);
         Splash.continueLaunch(splash);

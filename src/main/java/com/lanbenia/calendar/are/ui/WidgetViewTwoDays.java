@@ -50,7 +50,7 @@ public abstract class WidgetViewTwoDays extends AppWidgetProvider {
 		futureCalendar.setTime(currentDate);
 		futureCalendar.add(Calendar.DATE, 30);
 		Date futureDate = futureCalendar.getTime();
-        String categoryFilter = General.preferences.getString("SETTINGS_FILTER_EVENT",
+        String categoryFilter = General.prefs.getString("SETTINGS_FILTER_EVENT",
 				General.getDefaultEventFilter());
 		ArrayList eventsList = General.getEvents(General.database,
 				currentDate, futureDate, categoryFilter, "SETB");
@@ -88,13 +88,13 @@ public abstract class WidgetViewTwoDays extends AppWidgetProvider {
 				if (intEventDate == intCurrDateString) {
 					if (countCurrent < 10) {
 						widget.currentEntries.add(
-								new DayEntry(dateFormatShort.format(eventDateParsed), event));
+								new KeyValuePair(dateFormatShort.format(eventDateParsed), event));
 						countCurrent++;
 					}
 				} else if (intEventDate > intCurrDateString) {
 					if (countNext < 10) {
 						widget.nextEntries.add(
-								new DayEntry(dateFormatShort.format(eventDateParsed), event));
+								new KeyValuePair(dateFormatShort.format(eventDateParsed), event));
 						countNext++;
 					} else
 						break;
@@ -103,11 +103,11 @@ public abstract class WidgetViewTwoDays extends AppWidgetProvider {
 		}
 		if (widget.currentEntries.size() == 0) {
 			widget.currentEntries.add(
-					new DayEntry(dateFormatShort.format(currDate), General.noEventsText));
+					new KeyValuePair(dateFormatShort.format(currDate), General.noEventsText));
 		}
 		if (widget.nextEntries.size() == 0) {
 			widget.nextEntries.add(
-					new DayEntry(dateFormatShort.format(nextDate), General.noEventsText));
+					new KeyValuePair(dateFormatShort.format(nextDate), General.noEventsText));
 		}
 	}
 	/**
@@ -117,9 +117,9 @@ public abstract class WidgetViewTwoDays extends AppWidgetProvider {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < widget.currentEntries.size(); i++) {
         	if (i == 0) {
-        		sb.append(((DayEntry) widget.currentEntries.get(i)).getValue());
+        		sb.append(((KeyValuePair) widget.currentEntries.get(i)).getValue());
         	} else {
-        		sb.append("\n\n").append(((DayEntry) widget.currentEntries.get(i)).getValue());
+        		sb.append("\n\n").append(((KeyValuePair) widget.currentEntries.get(i)).getValue());
         	}
         }
         return sb.toString();
@@ -131,12 +131,12 @@ public abstract class WidgetViewTwoDays extends AppWidgetProvider {
 	static String buildNextText(WidgetViewTwoDays widget, String day) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < widget.nextEntries.size(); i++) {
-        	if (day.compareToIgnoreCase(((DayEntry) widget.nextEntries.get(i)).getKey()) != 0)
+        	if (day.compareToIgnoreCase(((KeyValuePair) widget.nextEntries.get(i)).getKey()) != 0)
         		break;
         	if (i == 0) {
-        		sb.append(((DayEntry) widget.nextEntries.get(i)).getValue());
+        		sb.append(((KeyValuePair) widget.nextEntries.get(i)).getValue());
         	} else {
-        		sb.append("\n\n").append(((DayEntry) widget.nextEntries.get(i)).getValue());
+        		sb.append("\n\n").append(((KeyValuePair) widget.nextEntries.get(i)).getValue());
         	}
         }
         return sb.toString();
