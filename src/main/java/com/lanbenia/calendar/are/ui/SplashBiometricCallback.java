@@ -32,7 +32,8 @@ final class SplashBiometricCallback extends BiometricPrompt.AuthenticationCallba
     }
 
     /**
-     * Only this callback continues the launch. onAuthenticationFailed() ends authentication without it.
+     * Only this callback continues the launch; onAuthenticationFailed() ends authentication
+     * without it.
      */
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {

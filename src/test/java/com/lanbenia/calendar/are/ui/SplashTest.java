@@ -1,0 +1,98 @@
+package com.lanbenia.calendar.are.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.appbrain.AppBrainBanner;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+/** The start: the app lock's outcomes, the splash ad slot and the banner's fallback. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private static Splash start() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    private static void assertHome(Splash splash) {
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainCategory.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutBiometricsContinuesAtOnceAndTheAdSlotHidesOnNoFill() {
+        ShadowBiometricManager device = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        device.setCanAuthenticate(false);
+        Splash splash = start();
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
+        assertHome(splash);
+        assertEquals(View.INVISIBLE, General.adView.getVisibility());
+        assertFalse(General.adLoaded);
+        assertFalse(General.isAdAvailable(splash));
+    }
+
+    @Test
+    public void unlockContinues() {
+        Splash splash = start();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertHome(splash);
+    }
+
+    @Test
+    public void failedAttemptWaits() {
+        Splash splash = start();
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void cancelAndNegativeButtonEndTheLoad() {
+        for (int code : new int[] {10, 13}) {
+            Splash splash = start();
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(code, "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(splash.loadTask.isCancelled());
+            assertTrue(splash.isFinishing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void bannerFallsBackToAppBrainOnNoFill() {
+        Splash activity = Robolectric.buildActivity(Splash.class).get();
+        RelativeLayout layout = new RelativeLayout(activity);
+        AdView adView = new AdView(activity);
+        adView.setAdListener(new BannerAdListener(activity, layout, adView, activity));
+        adView.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(layout.getChildAt(0) instanceof AppBrainBanner);
+        assertEquals(View.VISIBLE, layout.getChildAt(0).getVisibility());
+        assertEquals(View.INVISIBLE, adView.getVisibility());
+        assertFalse(General.isAdAvailable(activity));
+    }
+}
