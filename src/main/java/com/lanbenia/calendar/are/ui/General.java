@@ -42,7 +42,7 @@ public final class General {
     // --- Start, ads, widgets, background work ---
 
     /** The application's context, set where the app starts (CalendarApplication). */
-    public static Context appContext;
+    static Context appContext;
     /** Shown in a widget list that has no entries. */
     static String noEventsText = "";
     /** The year the entries are loaded for. */
