@@ -2,8 +2,13 @@ package com.lanbenia.calendar.are.ui;
 
 import android.widget.TextView;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
- * Holds three TextViews in constructor order and adds no methods of its own.
+ * Holds three TextViews in constructor order: the date panel's month, day and year, which it
+ * fills with each date picked in the picker.
  */
 final class TextViewHolder implements n2.u_2 {
     final TextView firstText;
@@ -14,5 +19,19 @@ final class TextViewHolder implements n2.u_2 {
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
+    }
+
+    /** The same texts as StartDateClickListener shows: "MMM" upper-cased, "dd" and "yyyy". */
+    @Override
+    public void onDateSelected(Date date) {
+        DateFormat dateFormat = new SimpleDateFormat("MMM", General.getLocale());
+        dateFormat.setTimeZone(General.timeZone);
+        firstText.setText(dateFormat.format(date).toUpperCase());
+        dateFormat = new SimpleDateFormat("dd", General.getLocale());
+        dateFormat.setTimeZone(General.timeZone);
+        secondText.setText(dateFormat.format(date));
+        dateFormat = new SimpleDateFormat("yyyy", General.getLocale());
+        dateFormat.setTimeZone(General.timeZone);
+        thirdText.setText(General.formatYear(date, dateFormat));
     }
 }

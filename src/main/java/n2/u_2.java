@@ -1,0 +1,8 @@
+package n2;
+
+import java.util.Date;
+
+/** The date picker's listener: told each date that the user picks. */
+public interface u_2 {
+    void onDateSelected(Date date);
+}

@@ -1,0 +1,6 @@
+package toggle;
+
+/** Called when a toggle is switched on. */
+public interface ToggleOnListener {
+    void onToggle();
+}
