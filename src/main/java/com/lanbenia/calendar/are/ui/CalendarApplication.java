@@ -2,9 +2,11 @@ package com.lanbenia.calendar.are.ui;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 /**
  * Where the app starts (a screen, a widget, the receiver or the job): General's context and
- * settings for everything that follows.
+ * settings and Fresco for everything that follows.
  */
 public class CalendarApplication extends Application {
     @Override
@@ -12,6 +14,7 @@ public class CalendarApplication extends Application {
         super.onCreate();
         General.appContext = this;
         General.loadSettings(this);
-        // TODO(L): Fresco.initialize(this) once the Fresco dependency is in the build.
+        // SimpleDraweeView (the event rows' icons) needs Fresco
+        Fresco.initialize(this);
     }
 }
