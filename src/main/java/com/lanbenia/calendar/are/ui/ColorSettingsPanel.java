@@ -125,7 +125,7 @@ final class ColorSettingsPanel implements DialogInterface.OnDismissListener {
         General.setImageColor(searchButtonIcon, General.parseColor(mc.searchButtonTextColor));
         General.setImageColor(shareButtonIcon, General.parseColor(mc.calShareButtonTextColor));
         General.setImageColor(drawerHandleIcon, General.parseColor(mc.drawerHandleTextColor));
-        moonDayView.setMoonColor(General.parseColor(mc.moonFillColor));
+        moonDayView.setLightColor(General.parseColor(mc.moonFillColor));
         moonDayView.setBorderColor(General.parseColor(mc.moonFillColor));
         mc.applyButtonColor(calButton, R.id.addEventFab, mc.calButtonBackColor, 11);
         mc.applyButtonColor(menuButton, R.id.filterFab, mc.menuButtonBackColor, 11);

@@ -115,7 +115,7 @@ final class ThemeApplyListener implements View.OnClickListener {
             // Moon drawing has its own catch. A failure here is printed, and the remaining colors
             // are still applied.
             try {
-                moonDayView.setMoonColor(moonColor);
+                moonDayView.setLightColor(moonColor);
                 moonDayView.setBorderColor(moonColor);
                 moonDayView.setPhase(3.2221d, -1, mainCategory.moonShadeColor);
             } catch (Exception e) {
