@@ -1,0 +1,6 @@
+package core;
+
+// placeholder (owner L)
+public interface RemoveItemListener {
+    void onRemove(int position);
+}

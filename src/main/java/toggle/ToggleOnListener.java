@@ -1,0 +1,6 @@
+package toggle;
+
+// placeholder (owner L)
+public interface ToggleOnListener {
+    void onToggle();
+}
