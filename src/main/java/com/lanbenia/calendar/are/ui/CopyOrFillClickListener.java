@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Kind 0 copies value as plain text to the clipboard through an EventListAdapter target. Any other
- * kind opens the fill colour picker for a MainCategory.
+ * placeholder (owner B): kind 0 only. Kind 0 copies value as plain text to the clipboard through an
+ * EventListAdapter target.
  */
 final class CopyOrFillClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,15 +36,8 @@ final class CopyOrFillClickListener implements View.OnClickListener {
                 com.sdsmdg.tastytoast.h_2.a(1, context, item_copied_to_clipboard);
                 return;
             }
-            default: {
-                MainCategory target = (MainCategory) this.target;
-                View target2 = (ExpButton) value;
-                target.selectedViewId = target2.getId();
-                target.selectedView = target2;
-                target.selectedKey = "btnMainMenuBackColor";
-                target.selectedColor = target.mainMenuBackColor;
-                MainCategory.showColorPicker(target, target.selectedViewId, target.selectedColor, R.string.fill_color);
-            }
+            default:
+                // placeholder (owner B): the other kinds pick a MainCategory colour
         }
     }
 }
