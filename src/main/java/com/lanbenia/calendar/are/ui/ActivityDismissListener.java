@@ -16,7 +16,7 @@ final class ActivityDismissListener implements DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         CalendarActivity act = this.activity;
         // The fragment is refreshed first, then the calendar, then the widgets.
-        act.calendarFragment.refresh(true);
+        act.calendarView.refresh(true);
         General.refreshCalendar(act);
         General.refreshWidgets(act);
     }

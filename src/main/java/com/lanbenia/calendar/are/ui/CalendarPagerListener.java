@@ -1,5 +1,7 @@
 package com.lanbenia.calendar.are.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -7,8 +9,8 @@ import java.util.Date;
  * Keeps a ring of four MonthPageAdapter pages in step with the pager. Page i uses pages[i % 4],
  * the page after it uses pages[(i + 1) % 4], and the page before it uses pages[(i + 3) % 4].
  */
-public final class CalendarPagerListener implements l1.c_2 {
-    private p7.c_2 currentDate;
+public final class CalendarPagerListener implements ViewPager.OnPageChangeListener {
+    private p7.CalendarDate currentDate;
     private ArrayList pages;
     final CalendarPagerHost host;
     private int position;
@@ -25,11 +27,11 @@ public final class CalendarPagerListener implements l1.c_2 {
     }
 
     @Override
-    public final void b(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     /**
@@ -38,7 +40,7 @@ public final class CalendarPagerListener implements l1.c_2 {
      * example, moving from 1000 to 1001 makes pages[1] current and refills pages[2].
      */
     public final void updatePages(int i) {
-        p7.c_2 now = n2.k_2.b(new Date());
+        p7.CalendarDate now = n2.k_2.b(new Date());
         this.host.today = now;
         this.host.todayText.setText(String.valueOf(this.host.today.n()));
         MonthPageAdapter monthPageAdapter = (MonthPageAdapter) this.pages.get(i % 4);
@@ -66,7 +68,7 @@ public final class CalendarPagerListener implements l1.c_2 {
     }
 
     @Override
-    public final void d(int i) {
+    public final void onPageSelected(int i) {
         updatePages(i);
         MonthPageAdapter monthPageAdapter = (MonthPageAdapter) this.pages.get(i % 4);
         this.host.showMonth(this.currentDate);
@@ -75,7 +77,7 @@ public final class CalendarPagerListener implements l1.c_2 {
         this.host.visibleItems.addAll(monthPageAdapter.items);
     }
 
-    public final void setCurrentDate(p7.c_2 date) {
+    public final void setCurrentDate(p7.CalendarDate date) {
         this.currentDate = date;
         this.host.showMonth(date);
     }

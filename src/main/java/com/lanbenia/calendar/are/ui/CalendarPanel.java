@@ -31,6 +31,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import datamanager.CalendarEvent;
+
 /**
  * Forwards calendar callbacks to the CalendarActivity it is built with; every method works through
  * that one activity.
@@ -45,7 +47,7 @@ final class CalendarPanel extends d_2 {
     // Opens the day dialog for the selected date
     @Override
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public void L(Date selectedDate) {
+    public void onSelectDate(Date selectedDate) {
         CalendarActivity calendar = this.activity;
         // Returning while the dialog is open keeps a second call from replacing its content view
         // and rebinding every listener underneath the user.
@@ -133,7 +135,7 @@ final class CalendarPanel extends d_2 {
         
         ArrayAdapter<String> intervalAdapter = new ArrayAdapter<>(calendar, android.R.layout.simple_spinner_item, intervalList);
         intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        intervalSpinner.q(intervalAdapter);
+        intervalSpinner.setAdapter(intervalAdapter);
         
         // Get stop repetition conditions from strings array
         String[] stopRepOptions = calendar.getResources().getStringArray(R.array.event_stop_condition);
@@ -141,7 +143,7 @@ final class CalendarPanel extends d_2 {
         
         ArrayAdapter<String> stopAdapter = new ArrayAdapter<>(calendar, android.R.layout.simple_spinner_item, stopRepeatList);
         stopAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        typeSpinner.q(stopAdapter);
+        typeSpinner.setAdapter(stopAdapter);
         
         // Get event types from strings array
         String[] typeOptions = calendar.getResources().getStringArray(R.array.Entry_Type_Display);
@@ -149,7 +151,7 @@ final class CalendarPanel extends d_2 {
         
         ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(calendar, android.R.layout.simple_spinner_item, typeList);
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        frequencySpinner.q(typeAdapter);
+        frequencySpinner.setAdapter(typeAdapter);
         
         // Get event statuses from strings array
         String[] statusOptions = calendar.getResources().getStringArray(R.array.Entry_Status_Display);
@@ -157,7 +159,7 @@ final class CalendarPanel extends d_2 {
         
         ArrayAdapter<String> statusListAdapter = new ArrayAdapter<>(calendar, android.R.layout.simple_spinner_item, statusList);
         statusListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        statusSpinner.q(statusListAdapter);
+        statusSpinner.setAdapter(statusListAdapter);
         
         // Set a filter for the detailText input field
         detailText.setFilters(new InputFilter[] {calendar.inputFilter});
@@ -176,7 +178,7 @@ final class CalendarPanel extends d_2 {
         calendar.dayEntries = General.getEntries(calendar, selectedDate, calendar.database);
         calendar.entryAdapter = new EventListAdapter(calendar, calendar.dayEntries, false, new DateChangeListener(this, selectedDate, detailText, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, repeatsPanel,
                     detailsLayout, panelBody, detailsTimePicker, allDayCheckBox, outerPanel, editorChangeInView, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
-        calendar.entryList.setLayoutManager(new LinearLayoutManager(1));
+        calendar.entryList.setLayoutManager(new LinearLayoutManager(calendar));
         calendar.entryList.setAdapter(calendar.entryAdapter);
         calendar.listHelper.attach(calendar.entryList, calendar.entryAdapter, calendar.dayEntries);
         calendar.entryList.invalidate();
@@ -217,12 +219,12 @@ final class CalendarPanel extends d_2 {
                 
             moonDayView.setLightColor(moonDayColor);
             moonDayView.setShadowColor(General.getColor(General.moonShadowColor));
-            moonDayView.setPhase(moonAge, moonAgeDB, General.preferences.getString("SETTINGS_HEMISPHERE", General.defaultHemisphere));
+            moonDayView.setPhase(moonAge, moonAgeDB, General.prefs.getString("SETTINGS_HEMISPHERE", General.defaultHemisphere));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         
-        if (General.preferences.getBoolean("SETTINGS_SHOW_MOON_PHASE", General.defaultShowMoonPhase)) {
+        if (General.prefs.getBoolean("SETTINGS_SHOW_MOON_PHASE", General.defaultShowMoonPhase)) {
             moonDayView.setVisibility(View.VISIBLE);
         } else {
             moonDayView.setVisibility(View.GONE);
@@ -243,9 +245,9 @@ final class CalendarPanel extends d_2 {
         quickPicker.selectDate(calendar.startDate);
         quickPicker.scrollToDate(calendar.startDate);
         
-        intervalSpinner.r(new SpinnerSelectListener(repeatStartDate_Label, detailsLayout, panelBody, detailsTimePicker, allDayCheckBox, repeatEndText, repeatOptionText, detailsCount, endOn));
-        typeSpinner.r(new RepeatSelectListener(repeatEndText, repeatOptionText, detailsCount));
-        frequencySpinner.r(new StatusSelectListener(statusSpinner, eventEndDate_Label));
+        intervalSpinner.setOnItemSelectedListener(new RepeatTypeVisibilityUpdater(repeatStartDate_Label, detailsLayout, panelBody, detailsTimePicker, allDayCheckBox, repeatEndText, repeatOptionText, detailsCount, endOn));
+        typeSpinner.setOnItemSelectedListener(new OnOffVisibilityUpdater(repeatEndText, repeatOptionText, detailsCount));
+        frequencySpinner.setOnItemSelectedListener(new SpinnerVisibilityListener(statusSpinner, eventEndDate_Label));
         
         // Only the outer panel starts visible; the other three are INVISIBLE, so they keep their
         // layout space, and these four panels are passed together to most listeners below.
@@ -269,9 +271,9 @@ final class CalendarPanel extends d_2 {
         repeatStartText.setOnClickListener(new StartDateClickListener(this, quickPicker, repeatStartText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, editorChangeInView, midPanel));
         repeatEndText.setOnClickListener(new EndDateClickListener(this, quickPicker, repeatEndText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, editorChangeInView, midPanel));
         quickPicker.setOnDateChangedListener(new TextViewHolder(dayOne, dayTwo, dayThree));
-        quickToggleView.setOnClickListener(new ToggleClickListener(this, repeatStartText, quickPicker, repeatEndText, outerPanel, editorChangeInView, midPanel, timePickerPanel));
-        quickNext.setOnClickListener(new NavClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
-        saveButton.setOnClickListener(new SaveClickListener(this, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, medText, detailText, detailsCount, allDayCheckBox,
+        quickToggleView.setOnClickListener(new DateRangeClickListener(this, repeatStartText, quickPicker, repeatEndText, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        quickNext.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        saveButton.setOnClickListener(new SaveEventClickListener(this, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, medText, detailText, detailsCount, allDayCheckBox,
                     selectedDate, repeatsPanel, detailsLayout, panelBody, detailsTimePicker, outerPanel, editorChangeInView, midPanel,
                     timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
         cancelButton.setOnClickListener(new CancelClickListener(this, selectedDate, repeatStartText, repeatEndText, typeSpinner, detailsCount, detailText, menuIcon, filterIcon, intervalSpinner,
@@ -281,15 +283,15 @@ final class CalendarPanel extends d_2 {
         calendar.entryTypeButton.setOnClickListener(new TimeClickListener(this, selectedDate, detailText, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, repeatsPanel, detailsLayout,
                 panelBody, detailsTimePicker, allDayCheckBox, outerPanel, editorChangeInView, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
         previousDay.setOnClickListener(new HelpClickListener(this));
-        editorOpenButton.setOnClickListener(new RecurrenceClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
-        detailsTimePickerOpener.setOnClickListener(new DeleteClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        editorOpenButton.setOnClickListener(new PanelBackClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        detailsTimePickerOpener.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
         // The dismiss listener is attached before show so it is in place for the first dismissal.
-        calendar.dayDialog.setOnDismissListener(new DismissListener(this));
+        calendar.dayDialog.setOnDismissListener(new RefreshDismissListener(this));
         calendar.dayDialog.show();
     }
     
     @Override
-    public void J(Date date, View anchorView) {
+    public void onLongClickDate(Date date, View anchorView) {
         CalendarActivity calendar = this.activity;
         PopupMenu popup = new PopupMenu(calendar, anchorView);
         MenuInflater inflater = popup.getMenuInflater();
@@ -302,9 +304,9 @@ final class CalendarPanel extends d_2 {
         sdf2.setTimeZone(General.timeZone);
         String dateKey = sdf2.format(date);
         
-        ArrayList<Entry_Object> eList = General.getEntriesForDay(calendar,
+        ArrayList<CalendarEvent> eList = General.getEntriesForDay(calendar,
                 dateKey, calendar.database, "SETB");
-        ArrayList<Entry_Object> pList = General.getCopyableEntries(dateKey, "SETB");
+        ArrayList<CalendarEvent> pList = General.getCopyableEntries(dateKey, "SETB");
         
         // With no entries on the day, copy, cut and delete-many are all disabled; with entries but
         // none copyable, only copy and cut are disabled, so delete-many stays available.
@@ -320,12 +322,12 @@ final class CalendarPanel extends d_2 {
         }
         
         // The listener gets the copyable list, not the full list of the day's entries.
-        popup.setOnMenuItemClickListener(new PopupItemListener(this, pList, date, dateKey));
+        popup.setOnMenuItemClickListener(new MenuItemListener(this, pList, date, dateKey));
         popup.show();
     }
     
     @Override
-    public void B(boolean showEvents, boolean showTasks, boolean showBirthdays) {
+    public void onFilterChanged(boolean showEvents, boolean showTasks, boolean showBirthdays) {
         // Each enabled kind adds its letters in a fixed order; events and birthdays only give
         // "SEB", and all three off give an empty code.
         String filterCode = (showEvents ? "SE" : "") + (showTasks ? "T" : "") + (showBirthdays ? "B" : "");
@@ -333,34 +335,34 @@ final class CalendarPanel extends d_2 {
     }
     
     @Override
-    public void x() {
+    public void onMonthChanged() {
     }
     
     @Override
-    public void K() {
+    public void onViewOpened() {
         CalendarActivity.openCalendarView(activity);
     }
     
     @Override
-    public void y() {
+    public void onPanelClose() {
         CalendarActivity fragCal = this.activity;
         // The popup panel is closed only when it is open; otherwise nothing happens.
-        if (fragCal.popupPanel.isOpen()) fragCal.popupPanel.close();
+        if (fragCal.slidingPanel.isOpen()) fragCal.slidingPanel.close();
     }
     
     @Override
-    public void w(int month, int year) {
+    public void onMonthTitleClick(int month, int year) {
         Calendar dialogCal = Calendar.getInstance(General.timeZone);
         // The month arrives 1-based and Calendar wants 0-based, so 12 becomes DECEMBER; the day is
         // pinned to 1 so the dialog opens on the first of that month.
         dialogCal.set(year, month - 1, 1);
-        DateSelectionHandler dateHandler = new DateSelectionHandler(this);
-        MonthPickerDialog dialog = new MonthPickerDialog(activity, dateHandler, dialogCal);
+        ActionHolder dateHandler = new ActionHolder(this);
+        MonthYearPickerDialog dialog = new MonthYearPickerDialog(activity, dateHandler, dialogCal);
         dialog.show();
     }
     
     @Override
-    public void M() {
+    public void onViewClosed() {
         CalendarActivity.closeCalendarView(activity);
     }
 }

@@ -13,17 +13,17 @@ final class CalendarRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        SaveEventClickListener dialog = owner.owner;
-        CalendarActivity activity = dialog.eventDialog.activity;
+        SaveEventClickListener dialog = owner.clickListener;
+        CalendarActivity activity = dialog.owner.activity;
 
-        activity.events = General.loadEvents(activity, activity.selectedDate, dialog.eventDialog.activity.eventScope);
-        ArrayList events = activity.events;
-        EventListCallback eventListCallback = new EventListCallback(this);
-        activity.eventAdapter = new EventListAdapter(activity, events, false, eventListCallback);
-        activity.eventList.setLayoutManager(new LinearLayoutManager(1));
-        activity.eventList.setAdapter(activity.eventAdapter);
-        activity.swipeController.attach(activity.eventList, activity.eventAdapter, activity.events);
-        activity.eventList.invalidate();
+        activity.dayEntries = General.getEntries(activity, activity.selectedDate, activity.database);
+        ArrayList events = activity.dayEntries;
+        ResultCallbackListener eventListCallback = new ResultCallbackListener(0, activity);
+        activity.entryAdapter = new EventListAdapter(activity, events, false, eventListCallback);
+        activity.entryList.setLayoutManager(new LinearLayoutManager(activity));
+        activity.entryList.setAdapter(activity.entryAdapter);
+        activity.listHelper.attach(activity.entryList, activity.entryAdapter, activity.dayEntries);
+        activity.entryList.invalidate();
         General.refreshState(activity);
         General.refreshViews(activity);
 

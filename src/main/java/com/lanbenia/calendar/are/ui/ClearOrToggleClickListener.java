@@ -30,7 +30,7 @@ final class ClearOrToggleClickListener implements View.OnClickListener {
 			imageView.setImageResource(R.drawable.ic_star_white_24dp);
 			imageView.invalidate();
 			((ImageView) secondView).setVisibility(View.GONE);
-			((CalendarPanel) owner).activity.selectedIcon = "";
+			((CalendarPanel) owner).activity.iconName = "";
 			break;
 		default:
 			// Errors from these casts are caught and printed.

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Resets the text-format button to its default icon and background, hides the clear button and
- * empties selectedTextFormat.
+ * empties eventColor.
  */
 final class ClearTextClickListener implements View.OnClickListener {
 	final CalendarPanel owner;
@@ -14,16 +14,16 @@ final class ClearTextClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Clear Text
-		owner.activity.textFormatButton.setImageResource(R.drawable.ic_text_format_black_24dp);
+		owner.activity.searchIcon.setImageResource(R.drawable.ic_text_format_black_24dp);
 		// setBackground exists only from API 16 on, so older versions use setBackgroundDrawable.
 		if (owner.activity.sdkVersion < 16)
-			owner.activity.textFormatButton.setBackgroundDrawable(
+			owner.activity.searchIcon.setBackgroundDrawable(
 				owner.activity.getResources().getDrawable(R.drawable.selectable_item_bg));
 		else
-			owner.activity.textFormatButton.setBackground(
+			owner.activity.searchIcon.setBackground(
 				owner.activity.getResources().getDrawable(R.drawable.selectable_item_bg));
-		owner.activity.textFormatButton.invalidate();
-		owner.activity.clearTextFormatButton.setVisibility(View.GONE);
-		owner.activity.selectedTextFormat = "";
+		owner.activity.searchIcon.invalidate();
+		owner.activity.clearSearchIcon.setVisibility(View.GONE);
+		owner.activity.eventColor = "";
 	}
 }

@@ -38,11 +38,11 @@ final class DateRangeClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DateFormat dateFormat = General.getDateFormat(General.dateFormatStyle());
+        DateFormat dateFormat = General.getDateFormat(General.getLocale());
         Calendar calendar = Calendar.getInstance(General.timeZone);
         CalendarActivity activity = this.panel.activity;
         // Keep the start date not later than the end date
-        if (activity.editingDateViewId == this.startText.getId()) {
+        if (activity.selectedDateViewId == this.startText.getId()) {
             activity.startDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : null;
             calendar.setTime(activity.startDate);
             this.startText.setText(General.formatDate(activity.startDate, dateFormat));
@@ -66,13 +66,13 @@ final class DateRangeClickListener implements View.OnClickListener {
             }
         }
         // Only shownLayout stays visible. The other three become INVISIBLE (4) and keep their
-        // space, while the overlays become GONE (8).
+        // space, while the header buttons become GONE (8).
         this.hiddenLayout1.setVisibility(4);
         this.shownLayout.setVisibility(0);
         this.hiddenLayout2.setVisibility(4);
         this.hiddenLayout3.setVisibility(4);
-        activity.topOverlay.setVisibility(8);
-        activity.middleOverlay.setVisibility(8);
-        activity.bottomOverlay.setVisibility(8);
+        activity.nextDayButton.setVisibility(8);
+        activity.entryTypeButton.setVisibility(8);
+        activity.prevDateButton.setVisibility(8);
     }
 }

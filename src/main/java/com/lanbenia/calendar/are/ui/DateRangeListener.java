@@ -43,13 +43,13 @@ final class DateRangeListener implements rangebar.RangeChangeListener {
 
         // A new adapter is built on every change, so the results helper below must be bound again
         // to this adapter and list.
-        a.searchAdapter = new EventListAdapter(a, a.searchResults, true, new SearchItemListener(this));
+        a.searchAdapter = new EventListAdapter(a, a.searchResults, true, new ResultCallbackListener(1, a));
 
-        final LinearLayoutManager ll = new LinearLayoutManager(1);
+        final LinearLayoutManager ll = new LinearLayoutManager(a);
         final RecyclerView rv = lv;
         rv.setLayoutManager(ll);
         rv.setAdapter(a.searchAdapter);
-        a.resultsHelper.bind(rv, a.searchAdapter, a.searchResults);
+        a.resultsHelper.attach(rv, a.searchAdapter, a.searchResults);
         rv.invalidate();
     }
 }

@@ -3,8 +3,8 @@ package com.lanbenia.calendar.are.ui;
 import android.view.View;
 
 final class DialogDismissClickListener implements View.OnClickListener {
-    final AddEventDialogListener owner;
-    DialogDismissClickListener(AddEventDialogListener owner) {
+    final CalendarPanel owner;
+    DialogDismissClickListener(CalendarPanel owner) {
         this.owner = owner;
     }
 

@@ -73,14 +73,14 @@ final class EndDateClickListener implements View.OnClickListener {
 		yearText = General.formatYear(owner.activity.endDate, dateFormat);
 		yearView.setText(yearText);
 		
-		// Only panel1 stays visible. The extra panels are GONE, so they take up no layout space.
+		// Only panel1 stays visible. The header buttons are GONE, so they take up no layout space.
 		panel1.setVisibility(View.VISIBLE);
 		panel2.setVisibility(View.INVISIBLE);
 		panel3.setVisibility(View.INVISIBLE);
 		panel4.setVisibility(View.INVISIBLE);
 		
-		owner.activity.extraPanel1.setVisibility(View.GONE);
-		owner.activity.extraPanel2.setVisibility(View.GONE);
-		owner.activity.extraPanel3.setVisibility(View.GONE);
+		owner.activity.nextDayButton.setVisibility(View.GONE);
+		owner.activity.entryTypeButton.setVisibility(View.GONE);
+		owner.activity.prevDateButton.setVisibility(View.GONE);
 	}
 }

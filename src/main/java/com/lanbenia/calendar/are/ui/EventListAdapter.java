@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appender.TextAppender;
-import core.CalendarEvent;
-import core.LoadResult;
-import core.ResultListener;
+import datamanager.CalendarEvent;
+import datamanager.LoadResult;
+import datamanager.ResultListener;
 import strings.TextBuilderFactory;
 
 import java.text.DateFormat;
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Binds CalendarEvent items to event rows. Deletions go to General first, then a hosting
  * CalendarActivity is asked to refresh its events.
  */
-public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
+public final class EventListAdapter extends RecyclerView.Adapter {
    ClipData clipData;
    ClipboardManager clipboard;
    Context context;
@@ -63,12 +63,12 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
    }
 
    @Override
-   public final int b() {
+   public final int getItemCount() {
       return this.items.size();
    }
 
    @Override
-   public final androidx.recyclerview.widget.c2_2 i(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       return new EventViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493032, parent, false));
    }
 
@@ -79,7 +79,7 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
    public final void removeItem(int position) {
       General.deleteEvent(((CalendarEvent)this.items.get(position)).getDate(), "");
       this.items.remove(position);
-      this.f();
+      this.notifyDataSetChanged();
 
       // Anything thrown by the host refresh is swallowed, so the removal stands even if the
       // refresh fails.
@@ -113,7 +113,7 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
          }
       }
 
-      this.f();
+      this.notifyDataSetChanged();
 
       try {
          Context current = this.context;
@@ -126,7 +126,7 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
    }
 
    @Override
-   public final void h(androidx.recyclerview.widget.c2_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       final EventViewHolder viewHolder = (EventViewHolder)holder;
       String date = ((CalendarEvent)this.items.get(position)).getDate();
       String seriesId = ((CalendarEvent)this.items.get(position)).getSeriesId();
@@ -152,7 +152,7 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
       // Copy text is icon, title, color, type and category, each joined by General.separator, in
       // that order.
       StringBuilder builder = TextBuilderFactory.newBuilder(icon);
-      String separator = General.separator;
+      String separator = General.fieldSeparator;
       TextAppender.appendAll(builder, separator, title, separator, color);
       final String copyText = builder.append(separator).append(type).append(separator).append(category).toString();
       // A fixed Locale.US pattern keeps parsed and formatted digits ASCII whatever the UI locale.
@@ -188,7 +188,7 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
          Date parsed = parser.parse(fullDate);
          calendar.setTime(parsed);
          LoadResult result = new LoadResult(parsed, (CalendarEvent)this.items.get(position));
-         viewHolder.a.setOnClickListener(new SwitchClickListener(viewHolder, this.callback, result, 0));
+         viewHolder.itemView.setOnClickListener(new SwitchClickListener(viewHolder, this.callback, result, 0));
          String label;
          // A non-empty format is used as a SimpleDateFormat pattern. An invalid pattern throws
          // IllegalArgumentException, which this catch does not handle.
@@ -221,9 +221,9 @@ public final class EventListAdapter extends androidx.recyclerview.widget.d1_2 {
             }
 
             if (parsedColor == 0) {
-               viewHolder.colorView.setTextColor(General.textColorFor(this.context.getResources().getColor(R.color.cal_event_item_bgcolor)));
+               viewHolder.colorView.setTextColor(General.contrastColor(this.context.getResources().getColor(R.color.cal_event_item_bgcolor)));
             } else {
-               viewHolder.colorView.setTextColor(General.textColorFor(parsedColor));
+               viewHolder.colorView.setTextColor(General.contrastColor(parsedColor));
             }
          } else {
             viewHolder.colorView.setVisibility(View.INVISIBLE);

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Saves the event entered in the add-event dialog on a worker thread, then posts
- * a {@link SaveFinishedRunnable} to the UI thread.
+ * a {@link CalendarRefreshTask} to the UI thread.
  *
  * <p>Fields:
  * <ul>
@@ -52,8 +52,8 @@ final class EventSaveTask implements Runnable {
         CalendarPanel panel = outer.owner;
         // When an existing event is being edited, its key is removed and committed synchronously
         // before the new entries are written.
-        if (panel.host.editingKey.length() > 0) {
-            edit.remove(panel.host.editingKey);
+        if (panel.activity.editingKey.length() > 0) {
+            edit.remove(panel.activity.editingKey);
             edit.commit();
         }
 
@@ -65,22 +65,22 @@ final class EventSaveTask implements Runnable {
         if (this.repeatType == 0) {
             // Single-day save.
             General.saveEvent(
-                    panel.host.startDate, panel.host.startDate, this.repeatType, this.interval,
+                    panel.activity.startDate, panel.activity.startDate, this.repeatType, this.interval,
                     clampToMonthEnd,
-                    panel.host.iconName, note, panel.host.extraInfo,
+                    panel.activity.iconName, note, panel.activity.eventColor,
                     this.title, this.note);
         } else if (this.mode == 0) {
             // Save over the selected start..end range.
             General.saveEvent(
-                    panel.host.startDate, panel.host.endDate, this.repeatType, this.interval,
+                    panel.activity.startDate, panel.activity.endDate, this.repeatType, this.interval,
                     clampToMonthEnd,
-                    panel.host.iconName, note, panel.host.extraInfo,
+                    panel.activity.iconName, note, panel.activity.eventColor,
                     this.title, this.note);
         } else if (this.mode == 1) {
             // Write a fixed number of repeats starting at the start date.
-            Date startDate = panel.host.startDate;
-            String color = panel.host.iconName;
-            String extra = panel.host.extraInfo;
+            Date startDate = panel.activity.startDate;
+            String color = panel.activity.iconName;
+            String extra = panel.activity.eventColor;
 
             Calendar cal = Calendar.getInstance(General.timeZone);
 
@@ -206,6 +206,6 @@ final class EventSaveTask implements Runnable {
         }
 
         // Posted after every normal save path, whatever the repeat mode.
-        panel.host.runOnUiThread(new SaveFinishedRunnable(this));
+        panel.activity.runOnUiThread(new CalendarRefreshTask(this));
     }
 }

@@ -13,14 +13,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Looks up the row's child views once, so binding a recycled row needs no findViewById.
  */
 public final class EventViewHolder extends RecyclerView.ViewHolder {
-    TextView dateView;
-    ImageView iconView;
-    ImageView bellView;
-    ImageView repeatView;
-    TextView noteView;
-    SimpleDraweeView photoView;
-    RelativeLayout rowLayout;
-    TextView subtitleView;
+    TextView headerView;
+    ImageView deleteButton;
+    ImageView copyButton;
+    ImageView shareButton;
+    TextView categoryView;
+    SimpleDraweeView iconView;
+    RelativeLayout headerLayout;
+    TextView colorView;
     TextView titleView;
 
     public EventViewHolder(View view) {
@@ -28,13 +28,13 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         // ClassCastException, and an id that is not found leaves the field null.
         super(view);
         this.titleView = (TextView) view.findViewById(2131296971);
-        this.subtitleView = (TextView) view.findViewById(2131296973);
-        this.photoView = (SimpleDraweeView) view.findViewById(2131296575);
-        this.dateView = (TextView) view.findViewById(2131296977);
-        this.noteView = (TextView) view.findViewById(2131296996);
-        this.iconView = (ImageView) view.findViewById(2131296571);
-        this.bellView = (ImageView) view.findViewById(2131296569);
-        this.repeatView = (ImageView) view.findViewById(2131296582);
-        this.rowLayout = (RelativeLayout) view.findViewById(2131296767);
+        this.colorView = (TextView) view.findViewById(2131296973);
+        this.iconView = (SimpleDraweeView) view.findViewById(2131296575);
+        this.headerView = (TextView) view.findViewById(2131296977);
+        this.categoryView = (TextView) view.findViewById(2131296996);
+        this.deleteButton = (ImageView) view.findViewById(2131296571);
+        this.copyButton = (ImageView) view.findViewById(2131296569);
+        this.shareButton = (ImageView) view.findViewById(2131296582);
+        this.headerLayout = (RelativeLayout) view.findViewById(2131296767);
     }
 }

@@ -14,7 +14,7 @@ import java.io.InputStream;
  * dialog to the panel that shows it.
  */
 final class GridItemClickListener implements AdapterView.OnItemClickListener {
-	final AddEventDialogListener dialog;
+	final CalendarPanel dialog;
 	final ImageView preview;
 	final ImageView badge;
 	final RelativeLayout panelMain;
@@ -22,7 +22,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 	final RelativeLayout panelB;
 	final RelativeLayout panelC;
 
-	GridItemClickListener(AddEventDialogListener dialog, ImageView preview, ImageView badge, RelativeLayout panelMain, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC) {
+	GridItemClickListener(CalendarPanel dialog, ImageView preview, ImageView badge, RelativeLayout panelMain, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC) {
 		this.dialog = dialog;
 		this.preview = preview;
 		this.badge = badge;
@@ -34,7 +34,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView, View v, int ix, long id) {
-		AddEventDialogListener dialog = this.dialog;
+		CalendarPanel dialog = this.dialog;
 		ImageView preview = this.preview;
 		ImageView badge = this.badge;
 		RelativeLayout panelMain = this.panelMain;
@@ -63,12 +63,12 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 		preview.setTag(Integer.valueOf(ix));
 		preview.invalidate();
 		badge.setVisibility(View.VISIBLE);
-		dialog.activity.selectedImage = dialog.activity.imageNames[ix];
+		dialog.activity.iconName = dialog.activity.imageNames[ix];
 		// Hides the picker and shows only panelA.
 		panelMain.setVisibility(View.INVISIBLE);
-		dialog.activity.extraLayout1.setVisibility(View.GONE);
-		dialog.activity.extraLayout2.setVisibility(View.GONE);
-		dialog.activity.extraLayout3.setVisibility(View.GONE);
+		dialog.activity.nextDayButton.setVisibility(View.GONE);
+		dialog.activity.entryTypeButton.setVisibility(View.GONE);
+		dialog.activity.prevDateButton.setVisibility(View.GONE);
 		panelA.setVisibility(View.VISIBLE);
 		panelB.setVisibility(View.INVISIBLE);
 		panelC.setVisibility(View.INVISIBLE);

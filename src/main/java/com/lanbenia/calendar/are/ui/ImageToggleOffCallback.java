@@ -6,7 +6,7 @@ import toggle.ToggleOffListener;
 
 /**
  * On toggle off: clears the calendar toggle state, applies "SETB" through
- * CalendarActivity.applyAction, then swaps the image.
+ * CalendarActivity.applyFilter, then swaps the image.
  */
 final class ImageToggleOffCallback implements ToggleOffListener {
    final CalendarActivity activity;
@@ -21,7 +21,7 @@ final class ImageToggleOffCallback implements ToggleOffListener {
    public final void onToggle() {
       CalendarActivity activity = this.activity;
       activity.calendarView.setToggleState(false);
-      CalendarActivity.applyAction(activity, "SETB");
+      CalendarActivity.applyFilter(activity, "SETB");
       this.imageView.setImageResource(2131230842);
    }
 }

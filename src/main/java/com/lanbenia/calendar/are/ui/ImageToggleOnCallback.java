@@ -14,7 +14,7 @@ final class ImageToggleOnCallback implements ToggleOnListener {
    }
 
    /**
-    * Marks the toggle on and swaps the image. Only then does it refresh events and reload the
+    * Marks the toggle on and swaps the image. Only then does it refresh events and refresh the
     * calendar view with false.
     */
    @Override
@@ -23,6 +23,6 @@ final class ImageToggleOnCallback implements ToggleOnListener {
       activity.calendarView.setToggleState(true);
       this.imageView.setImageResource(2131230843);
       activity.refreshEvents();
-      activity.calendarView.reload(false);
+      activity.calendarView.refresh(false);
    }
 }

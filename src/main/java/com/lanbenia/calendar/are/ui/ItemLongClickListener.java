@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 import java.util.Date;
 
-import dates.CalendarDate;
+import p7.CalendarDate;
 import datamanager.CalendarUtils;
 
 /**

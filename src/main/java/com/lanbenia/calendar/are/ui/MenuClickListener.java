@@ -13,13 +13,13 @@ final class MenuClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (this.type) {
 			case 0:
-				// Type 0 needs an AddEventDialogListener target. Any other type casts target to
+				// Type 0 needs a CalendarPanel target. Any other type casts target to
 				// CalendarPagerHost and throws if it is not one.
-				AddEventDialogListener dialog = (AddEventDialogListener) this.target;
+				CalendarPanel dialog = (CalendarPanel) this.target;
 				CalendarActivity calendarActivity = dialog.activity;
-				calendarActivity.selectedViewId = calendarActivity.colorView.getId();
+				calendarActivity.selectedViewId = calendarActivity.searchIcon.getId();
 				calendarActivity = dialog.activity;
-				calendarActivity.selectedView = calendarActivity.colorView;
+				calendarActivity.selectedView = calendarActivity.searchIcon;
 				calendarActivity = dialog.activity;
 				calendarActivity.selectedViewName = "ivColor";
 				// When eventColor parses to 0, the dialog opens with colorToString(-1) instead.

@@ -47,17 +47,18 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     // list order.
                     int i = events.size() - 1;
                     while (i >= 0) {
-                        String day = ((CalendarEvent) events.get(i)).getDay();
-                        String value = ((CalendarEvent) events.get(i)).getValue();
+                        String icon = ((CalendarEvent) events.get(i)).getIcon();
                         String title = ((CalendarEvent) events.get(i)).getTitle();
-                        String desc = ((CalendarEvent) events.get(i)).getDescription();
                         String color = ((CalendarEvent) events.get(i)).getColor();
-                        // Each record holds five fields joined by fieldSeparator, and records are
-                        // joined by recordSeparator. An empty list copies an empty string.
+                        String type = ((CalendarEvent) events.get(i)).getType();
+                        String category = ((CalendarEvent) events.get(i)).getCategory();
+                        // Each record holds five fields joined by fieldSeparator, in the order the
+                        // paste below and EventListAdapter's copy use, and records are joined by
+                        // recordSeparator. An empty list copies an empty string.
                         if (key.length() == 0) {
-                            key = day + General.fieldSeparator + value + General.fieldSeparator + title + General.fieldSeparator + desc + General.fieldSeparator + color;
+                            key = icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator + category;
                         } else {
-                            key = (key + General.recordSeparator + day + General.fieldSeparator + value + General.fieldSeparator + title + General.fieldSeparator + desc + General.fieldSeparator) + color;
+                            key = (key + General.recordSeparator + icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator) + category;
                         }
                         i--;
                     }
@@ -85,7 +86,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                         // Events for this date are removed first, and only then are the views
                         // refreshed.
                         General.deleteEvents(date);
-                        activity.calendarFragment.refresh(true);
+                        activity.calendarView.refresh(true);
                         General.refreshCalendar(activity);
                         General.refreshWidgets(activity);
                         return true;
@@ -140,7 +141,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                             } else {
                                 name = parts[0];
                             }
-                            General.addEvent(this.date, this.date, 0, 1, true, icon, name, note, color, "");
+                            General.saveEvent(this.date, this.date, 0, 1, true, icon, name, note, color, "");
                             i++;
                         } catch (Exception e5) {
                             return true;
@@ -150,7 +151,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     try {
                         // The pasted date becomes the selected date before the views refresh.
                         activity.selectedDate = date;
-                        activity.calendarFragment.refresh(true);
+                        activity.calendarView.refresh(true);
                         General.refreshCalendar(activity);
                         General.refreshWidgets(activity);
                         return true;

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,10 +18,10 @@ import java.util.Calendar;
  * tapping the header brings back the month picker.
  */
 public final class MonthYearPickerDialog implements android.content.DialogInterface.OnClickListener {
-    public MonthYearPickerDialog(CalendarActivity activity2, DataManager.DatePickListener listener, Calendar initial) {
+    public MonthYearPickerDialog(CalendarActivity activity2, datamanager.DatePickListener listener, Calendar initial) {
         this.listener = listener;
         this.calendar = initial;
-        this.builder = new androidx.appcompat.app.j_2(activity2, R.style.AlertDialogTheme);
+        this.builder = new AlertDialog.Builder(activity2, R.style.AlertDialogTheme);
         final LayoutInflater inflater = (LayoutInflater) activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.month_picker_header, null, false);
         View v_2 = inflater.inflate(R.layout.month_picker_footer, null, false);
@@ -27,8 +29,8 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
         this.monthLabel = (TextView) v.findViewById(R.id.tvDialogMonth);
         NumberPickerWithColor monthPicker = (NumberPickerWithColor) v_2.findViewById(R.id.monthPicker);
         this.yearPicker = (NumberPickerWithColor) v_2.findViewById(R.id.yearPicker);
-        this.builder.d(v);
-        this.builder.o(v_2);
+        this.builder.setCustomTitle(v);
+        this.builder.setView(v_2);
         // Years run from 1970 to 2100. The displayed labels need one entry per value, which is 131
         // here, or setDisplayedValues throws.
         this.yearPicker.setMinValue(1970);
@@ -61,21 +63,21 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
         TextView tvYear = this.monthLabel;
         // Kind 1 makes a header tap show the month picker and hide the year picker.
         header.setOnClickListener(new MultiActionClickListener(this, monthPicker, this.yearPicker, tvYear, header, 1));
-        tvYear.setOnClickListener(new MonthClickListener2(this.yearPicker, monthPicker, header, tvYear));
+        tvYear.setOnClickListener(new MultiActionClickListener(this, this.yearPicker, monthPicker, header, tvYear, 1));
         monthPicker.setOnValueChangedListener(new NumberPickerColorListener(this, header));
         this.yearPicker.setOnValueChangedListener(new YearPickerListener(this, tvYear));
-        this.builder.k(activity2.getResources().getString(R.string.ok), this);
-        this.builder.g(activity2.getResources().getString(R.string.cancel), this);
-        this.dialog = this.builder.a();
+        this.builder.setPositiveButton(activity2.getResources().getString(R.string.ok), this);
+        this.builder.setNegativeButton(activity2.getResources().getString(R.string.cancel), this);
+        this.dialog = this.builder.create();
     }
 
-    private androidx.appcompat.app.k_2 dialog;
-    private androidx.appcompat.app.j_2 builder;
+    private AlertDialog dialog;
+    private AlertDialog.Builder builder;
     private TextView monthLabel;
     private NumberPickerWithColor yearPicker;
     int month;
     int year;
-    private DataManager.DatePickListener listener;
+    private datamanager.DatePickListener listener;
     private Calendar calendar;
 
     @Override
@@ -85,12 +87,12 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
             // does nothing further.
             case DialogInterface.BUTTON_POSITIVE:
                 if (this.listener != null) {
-                    DataManager.DatePickListener listener = this.listener;
+                    datamanager.DatePickListener listener = this.listener;
                     int year = this.year;
                     int month = this.month;
-                    // The listener must be a DateSelectionHandler, or this cast throws
+                    // The listener must be an ActionHolder, or this cast throws
                     // ClassCastException.
-                    DateSelectionHandler handler = (DateSelectionHandler) listener;
+                    ActionHolder handler = (ActionHolder) listener;
                     Calendar selected = Calendar.getInstance(General.timeZone);
                     selected.set(1, year);
                     selected.set(2, month);
@@ -98,7 +100,7 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
                     // over, e.g. choosing February on the 31st still gives February 1.
                     selected.set(5, 1);
                     new SimpleDateFormat("MMMM yyyy", General.getLocale()).setTimeZone(General.timeZone);
-                    AddEventDialogListener owner = handler.owner;
+                    CalendarPanel owner = handler.holder;
                     owner.activity.calendarView.goToDate(selected.getTime());
                     CalendarActivity activity = owner.activity;
                     activity.calendarView.refresh(true);

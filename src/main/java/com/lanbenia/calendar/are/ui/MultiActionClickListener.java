@@ -52,7 +52,7 @@ final class MultiActionClickListener implements View.OnClickListener {
                     String str1 = General.message;
                     com.sdsmdg.tastytoast.h_2.a(2, ctx, str);
                 } else {
-                    ((CalendarActivity) target).progressDialog.show();
+                    ((CalendarActivity) target).loadingDialog.show();
                     // The save runs on a new thread while the progress dialog is shown.
                     new Thread(new SaveRunnable(this)).start();
                 }

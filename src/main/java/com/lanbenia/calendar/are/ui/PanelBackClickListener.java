@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 final class PanelBackClickListener implements View.OnClickListener {
-    final AddEventDialogListener owner;
+    final CalendarPanel owner;
     final RelativeLayout panelA;
     final RelativeLayout panelB;
     final RelativeLayout panelC;
     final RelativeLayout panelD;
 
-    PanelBackClickListener(AddEventDialogListener owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
+    PanelBackClickListener(CalendarPanel owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
         this.owner = owner;
         this.panelA = panelA;
         this.panelB = panelB;

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
  * shows panel A again.
  */
 final class PanelSwitchClickListener implements View.OnClickListener {
-    final AddEventDialogListener owner;
+    final CalendarPanel owner;
     final RelativeLayout panelA;
     final RelativeLayout panelB;
     final RelativeLayout panelC;
     final RelativeLayout panelD;
 
-    PanelSwitchClickListener(AddEventDialogListener owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
+    PanelSwitchClickListener(CalendarPanel owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
         this.owner = owner;
         this.panelA = panelA;
         this.panelB = panelB;
@@ -29,11 +29,11 @@ final class PanelSwitchClickListener implements View.OnClickListener {
         this.panelC.setVisibility(View.INVISIBLE);
         this.panelD.setVisibility(View.INVISIBLE);
 
-        AddEventDialogListener owner = this.owner;
+        CalendarPanel owner = this.owner;
         // GONE takes the header buttons out of the layout, whereas the panels stay INVISIBLE and
         // keep their space.
-        owner.activity.headerButtonFirst.setVisibility(View.GONE);
-        owner.activity.headerButtonSecond.setVisibility(View.GONE);
-        owner.activity.headerButtonThird.setVisibility(View.GONE);
+        owner.activity.nextDayButton.setVisibility(View.GONE);
+        owner.activity.entryTypeButton.setVisibility(View.GONE);
+        owner.activity.prevDateButton.setVisibility(View.GONE);
     }
 }

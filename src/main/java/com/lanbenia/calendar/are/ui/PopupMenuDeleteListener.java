@@ -23,19 +23,19 @@ final class PopupMenuDeleteListener implements PopupMenu.OnMenuItemClickListener
             if (id == R.id.popup_delete_all) {
                 // Removes only the clicked entry
                 Context context = owner.adapter.context;
-                General.saveString(owner.name, "");
+                General.deleteEvent(owner.name, "");
                 owner.adapter.items.remove(owner.position);
             } else if (id == R.id.popup_delete_all_except_this) {
                 // Removes every entry whose label matches
                 EventListAdapter adapter = owner.adapter;
                 String eventKey = owner.label;
                 Context context = adapter.context;
-                General.saveString(owner.name, eventKey);
+                General.deleteEvent(owner.name, eventKey);
                 // Walks backwards so removing index k does not shift the indices still to be
                 // visited.
                 for (int k = adapter.items.size() - 1; k >= 0; k--) {
                     // The label match ignores case, so "Work" and "work" both match.
-                    if (((DataManager.CalendarEvent) adapter.items.get(k)).getLabel().compareToIgnoreCase(eventKey) == 0) {
+                    if (((datamanager.CalendarEvent) adapter.items.get(k)).getSeriesId().compareToIgnoreCase(eventKey) == 0) {
                         adapter.items.remove(k);
                     }
                 }

@@ -3,24 +3,24 @@ package com.lanbenia.calendar.are.ui;
 import android.widget.GridView;
 import android.widget.SearchView;
 
-import n2.EventGridAdapter;
+import adapters.EventGridAdapter;
 
 /**
- * Both callbacks rebuild the grid from allImageNames filtered by the query text.
+ * Both callbacks rebuild the grid from gridItems filtered by the query text.
  */
 final class QueryTextListener implements SearchView.OnQueryTextListener {
-	final AddEventDialogListener dialog;
+	final CalendarPanel dialog;
 	final GridView grid;
 
-	QueryTextListener(AddEventDialogListener dialog, GridView grid) {
+	QueryTextListener(CalendarPanel dialog, GridView grid) {
 		this.dialog = dialog;
 		this.grid = grid;
 	}
 
 	@Override
 	public final boolean onQueryTextSubmit(String newText) {
-		AddEventDialogListener dialog = this.dialog;
-		EventGridAdapter adapter = new EventGridAdapter(dialog.activity, dialog.activity.allImageNames, newText);
+		CalendarPanel dialog = this.dialog;
+		EventGridAdapter adapter = new EventGridAdapter(dialog.activity, dialog.activity.gridItems, newText);
 		// imageNames must change together with the adapter, because grid taps index into it.
 		this.dialog.activity.imageNames = adapter.getImageNames();
 		GridView grid = this.grid;
@@ -32,8 +32,8 @@ final class QueryTextListener implements SearchView.OnQueryTextListener {
 
 	@Override
 	public final boolean onQueryTextChange(String newText) {
-		AddEventDialogListener dialog = this.dialog;
-		EventGridAdapter adapter = new EventGridAdapter(dialog.activity, dialog.activity.allImageNames, newText);
+		CalendarPanel dialog = this.dialog;
+		EventGridAdapter adapter = new EventGridAdapter(dialog.activity, dialog.activity.gridItems, newText);
 		this.dialog.activity.imageNames = adapter.getImageNames();
 		GridView grid = this.grid;
 		grid.setAdapter(adapter);

@@ -16,7 +16,7 @@ final class RefreshDismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialogInterface) {
         CalendarPanel panel = this.holder;
         // The fragment is refreshed first, then the calendar, then the widgets.
-        panel.activity.calendarFragment.refresh(true);
+        panel.activity.calendarView.refresh(true);
         General.refreshCalendar(panel.activity);
         General.refreshWidgets(panel.activity);
     }

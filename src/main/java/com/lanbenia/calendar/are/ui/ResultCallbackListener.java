@@ -1,9 +1,9 @@
 package com.lanbenia.calendar.are.ui;
 
 /**
- * kind selects the target type: 0 expects a CalendarActivity, any other value a PickerHost.
+ * kind selects the target type: 0 expects a CalendarActivity, any other value a CalendarActivity whose picker dialog closes.
  */
-final class ResultCallbackListener implements DataManager.ResultListener {
+final class ResultCallbackListener implements datamanager.ResultListener {
     public final int kind;
     final Object target;
 
@@ -13,7 +13,7 @@ final class ResultCallbackListener implements DataManager.ResultListener {
     }
     
     @Override
-    public void onResult(DataManager.LoadResult result) {
+    public void onResult(datamanager.LoadResult result) {
         int i = kind;
         Object callback = target;
         switch (i) {
@@ -30,11 +30,11 @@ final class ResultCallbackListener implements DataManager.ResultListener {
                 return;
             default:
                 try {
-                    ((PickerHost) callback).activity.calendarView.goToDate(result.date);
+                    ((CalendarActivity) callback).calendarView.goToDate(result.date);
                     // The same jump, after which the picker dialog is dismissed only if it is
                     // still showing.
-                    if (((PickerHost) callback).activity.pickerDialog.isShowing()) {
-                        ((PickerHost) callback).activity.pickerDialog.dismiss();
+                    if (((CalendarActivity) callback).pickerDialog.isShowing()) {
+                        ((CalendarActivity) callback).pickerDialog.dismiss();
                     }
                 } catch (Exception e) {
                 }

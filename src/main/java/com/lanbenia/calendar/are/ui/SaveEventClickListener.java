@@ -94,7 +94,7 @@ final class SaveEventClickListener implements View.OnClickListener {
         int repeatValue = repeatSpinner.getSelectedIndex();
         // The spinner indices index General.unitValues and optionValues directly, so their order
         // must match those arrays.
-        String unit = General.unitValues[unitSpinner.getSelectedIndex()];
+        String unit = General.eventTypes[unitSpinner.getSelectedIndex()];
         String option = General.optionValues[optionSpinner.getSelectedIndex()];
 
         String intervalText = intervalField.getText().toString().trim();
@@ -113,8 +113,8 @@ final class SaveEventClickListener implements View.OnClickListener {
         if (noteField.getText().toString().trim().length() == 0) {
             YoYo.with(Techniques.Shake).duration(700L).playOn(noteField);
             com.sdsmdg.tastytoast.h_2.a(2,
-                    owner.host.getApplicationContext(),
-                    owner.host.getString(R.string.please_specify_icon_and_note));
+                    owner.activity.getApplicationContext(),
+                    owner.activity.getString(R.string.please_specify_icon_and_note));
             return;
         }
 
@@ -141,14 +141,14 @@ final class SaveEventClickListener implements View.OnClickListener {
                 valid = count > 0;
                 if (!valid) {
                     com.sdsmdg.tastytoast.h_2.a(2,
-                            owner.host.getApplicationContext(),
-                            owner.host.getString(R.string.invalid_repeat_times));
+                            owner.activity.getApplicationContext(),
+                            owner.activity.getString(R.string.invalid_repeat_times));
                 }
             }
             if (valid) {
                 // The dialog is shown before the thread starts. The interval spinner index becomes
                 // EventSaveTask's repeatType, and the repeat spinner index becomes its mode.
-                owner.host.savingDialog.show();
+                owner.activity.loadingDialog.show();
                 new Thread(new EventSaveTask(this, intervalValue, interval, unit, option,
                         repeatValue, count)).start();
             }
@@ -157,7 +157,7 @@ final class SaveEventClickListener implements View.OnClickListener {
 
         // Reached only when the repeat type is non-zero and the interval is 0 or less.
         com.sdsmdg.tastytoast.h_2.a(2,
-                owner.host.getApplicationContext(),
-                owner.host.getString(R.string.invalid_interval));
+                owner.activity.getApplicationContext(),
+                owner.activity.getString(R.string.invalid_interval));
     }
 }

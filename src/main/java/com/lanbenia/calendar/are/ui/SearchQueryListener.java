@@ -3,11 +3,11 @@ package com.lanbenia.calendar.are.ui;
 import android.widget.GridView;
 import android.widget.SearchView;
 
-import common.EventGridAdapter;
+import adapters.EventGridAdapter;
 
 /**
  * Both callbacks rebuild the grid adapter filtered by the current text and store the filtered list
- * in shownItems. Returning false lets SearchView also perform its default handling.
+ * in imageNames. Returning false lets SearchView also perform its default handling.
  */
 final class SearchQueryListener implements SearchView.OnQueryTextListener {
     final CalendarActivity activity;
@@ -19,7 +19,7 @@ final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
         CalendarActivity aActivity = activity;
         EventGridAdapter eventGridAdapter = new EventGridAdapter(aActivity, aActivity.gridItems, newText);
-        aActivity.shownItems = eventGridAdapter.getItems();
+        aActivity.imageNames = eventGridAdapter.getImageNames();
         GridView aGridView = gridView;
         aGridView.setAdapter(eventGridAdapter);
         aGridView.invalidate();
@@ -33,7 +33,7 @@ final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
         CalendarActivity aActivity = activity;
         EventGridAdapter eventGridAdapter = new EventGridAdapter(aActivity, aActivity.gridItems, query);
-        aActivity.shownItems = eventGridAdapter.getItems();
+        aActivity.imageNames = eventGridAdapter.getImageNames();
         GridView aGridView = gridView;
         aGridView.setAdapter(eventGridAdapter);
         aGridView.invalidate();

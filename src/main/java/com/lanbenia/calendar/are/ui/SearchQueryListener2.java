@@ -43,16 +43,16 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
         int end = rangeView.t() + index;
         CalendarActivity activity = this.activity;
         // The three toggle states go to the filter unchanged, and the result replaces the
-        // activity's filteredEvents reference.
-        activity.filteredEvents = CalendarActivity.access$1200(activity, activity.allEvents, i2, end, query, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
-        activity.eventAdapter = new EventListAdapter(activity, activity.filteredEvents, true, new SearchSubmitCallback(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        // activity's searchResults reference.
+        activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, query, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
+        activity.searchAdapter = new EventListAdapter(activity, activity.searchResults, true, new ResultCallbackListener(1, activity));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         RecyclerView rv = this.recyclerView;
         rv.setLayoutManager(layoutManager);
-        rv.setAdapter(activity.eventAdapter);
+        rv.setAdapter(activity.searchAdapter);
         // searchHelper is bound again after each adapter swap so it works on the new adapter and
         // list.
-        activity.searchHelper.bind(rv, activity.eventAdapter, activity.filteredEvents);
+        activity.resultsHelper.attach(rv, activity.searchAdapter, activity.searchResults);
         rv.invalidate();
         // Returning false lets the SearchView carry out its default action as well.
         return false;
@@ -66,14 +66,14 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
         int i2 = start + index;
         int end = rangeView.t() + index;
         CalendarActivity activity = this.activity;
-        activity.filteredEvents = CalendarActivity.access$1200(activity, activity.allEvents, i2, end, newText, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
+        activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, newText, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
         // Identical to submit except for the callback handed to the adapter.
-        activity.eventAdapter = new EventListAdapter(activity, activity.filteredEvents, true, new SearchChangeCallback(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        activity.searchAdapter = new EventListAdapter(activity, activity.searchResults, true, new ResultCallbackListener(1, activity));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         RecyclerView rv = this.recyclerView;
         rv.setLayoutManager(layoutManager);
-        rv.setAdapter(activity.eventAdapter);
-        activity.searchHelper.bind(rv, activity.eventAdapter, activity.filteredEvents);
+        rv.setAdapter(activity.searchAdapter);
+        activity.resultsHelper.attach(rv, activity.searchAdapter, activity.searchResults);
         rv.invalidate();
         return false;
     }

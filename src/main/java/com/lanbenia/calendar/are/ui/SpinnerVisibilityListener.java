@@ -18,7 +18,7 @@ final class SpinnerVisibilityListener implements IndexSelectListener {
 
    @Override
    public final void onSelect(int index) {
-      this.spinner.s(0);
+      this.spinner.setSelectedIndex(0);
       // Only event type "T", in any case, shows the label and spinner. index must be within
       // General.eventTypes.
       if (General.eventTypes[index].compareToIgnoreCase("T") == 0) {

@@ -23,14 +23,14 @@ final class ViewToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The three layouts use INVISIBLE (4), which keeps their space in the parent. The activity
-        // overlays use GONE (8), which removes them from layout.
+        // The three layouts use INVISIBLE (4), which keeps their space in the parent. The header
+        // buttons use GONE (8), which removes them from layout.
         this.hiddenLayout1.setVisibility(4);
         this.hiddenLayout2.setVisibility(4);
         this.shownLayout.setVisibility(0);
         this.hiddenLayout3.setVisibility(4);
-        this.panel.activity.topOverlay.setVisibility(8);
-        this.panel.activity.middleOverlay.setVisibility(8);
-        this.panel.activity.bottomOverlay.setVisibility(8);
+        this.panel.activity.nextDayButton.setVisibility(8);
+        this.panel.activity.entryTypeButton.setVisibility(8);
+        this.panel.activity.prevDateButton.setVisibility(8);
     }
 }

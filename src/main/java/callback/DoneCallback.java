@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when a piece of work is done. */
+public interface DoneCallback {
+    void onDone();
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** Told when the month view's entries have been loaded. */
+public interface ResultListener {
+    void onSuccess(LoadResult result);
+}

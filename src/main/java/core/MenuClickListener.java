@@ -1,0 +1,5 @@
+package core;
+
+/** A swipe or ring-menu action target. */
+public interface MenuClickListener {
+}

@@ -1,0 +1,5 @@
+package datamanager;
+
+/** Receives the month chosen in the month/year picker. */
+public interface DatePickListener {
+}

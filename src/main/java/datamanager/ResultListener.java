@@ -1,0 +1,6 @@
+package datamanager;
+
+/** Told when an entry row is tapped. */
+public interface ResultListener {
+    void onResult(LoadResult result);
+}
