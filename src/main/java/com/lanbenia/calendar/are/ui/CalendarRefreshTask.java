@@ -18,7 +18,10 @@ final class CalendarRefreshTask implements Runnable {
 
         activity.dayEntries = General.getEntries(activity, activity.selectedDate, activity.database);
         ArrayList events = activity.dayEntries;
-        ResultCallbackListener eventListCallback = new ResultCallbackListener(0, activity);
+        DateChangeListener eventListCallback = new DateChangeListener(dialog.owner, dialog.startDate, dialog.noteField,
+                dialog.intervalSpinner, dialog.repeatSpinner, dialog.unitSpinner, dialog.optionSpinner, dialog.intervalLayout,
+                dialog.noteLayout, dialog.countLayout, dialog.repeatLayout, dialog.clampToMonthEnd, dialog.unitLayout,
+                dialog.optionLayout, dialog.startLayout, dialog.endLayout, dialog.previewText, dialog.iconView, dialog.colorView);
         activity.entryAdapter = new EventListAdapter(activity, events, false, eventListCallback);
         activity.entryList.setLayoutManager(new LinearLayoutManager(activity));
         activity.entryList.setAdapter(activity.entryAdapter);
