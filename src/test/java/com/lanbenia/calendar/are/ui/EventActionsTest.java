@@ -1,0 +1,192 @@
+package com.lanbenia.calendar.are.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.NumberPicker;
+import android.widget.PopupMenu;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import datamanager.CalendarEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventActionsTest {
+    private static EventViewHolder row(RecyclerView list, int position) {
+        return (EventViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void pick(int id) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
+        Screen.idle();
+    }
+
+    @Test
+    public void rowCopiesSharesAndDeletesOneEntryOrItsSeries() throws Exception {
+        Screen s = new Screen();
+        s.tapDay(10);
+        s.add("Dentist", 0, 1, 1);
+        s.add("Gym", 2, 1, 3);
+        EventViewHolder dentist = row(s.activity.entryList, 0);
+        assertEquals("Dentist", dentist.titleView.getText().toString());
+        dentist.copyButton.performClick();
+        assertEquals(s.activity.getString(R.string.item_copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+        assertTrue(s.activity.readClipboard().startsWith("\tDentist\t\tE"));
+        dentist.shareButton.performClick();
+        Intent chooser = shadowOf(s.activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nDentist"));
+
+        dentist.deleteButton.performClick();
+        pick(R.id.popup_delete_all);
+        assertEquals(1, s.entries());
+        assertNull(General.prefs.getString(General.eventKey(s.date(10), 1), null));
+        row(s.activity.entryList, 0).deleteButton.performClick();
+        pick(R.id.popup_delete_all_except_this);
+        assertEquals(0, s.entries());
+        assertTrue(General.getEvents(General.database, s.date(10), s.date(24), null, "ETB").isEmpty());
+    }
+
+    @Test
+    public void swipeDeletesAndBuiltInDaysCannotBeDeletedOrCopied() throws Exception {
+        Screen s = new Screen();
+        s.tapDay(3);
+        s.add("Walk", 1, 1, 2);
+        s.add("Read", 0, 1, 1);
+        new ItemRemoveCallback(s.activity.listHelper).onRemove(1);
+        assertEquals(1, s.entries());
+        new ItemGroupRemoveCallback(s.activity.listHelper).onRemove(0);
+        assertTrue(General.getEvents(General.database, s.date(3), s.date(4), null, "ETB").isEmpty());
+        s.activity.dayDialog.dismiss();
+
+        Calendar december = Calendar.getInstance();
+        december.set(Calendar.MONTH, Calendar.DECEMBER);
+        s.activity.calendarView.goToDate(december.getTime());
+        s.tapDay(25);
+        EventViewHolder christmas = row(s.activity.entryList, 0);
+        assertEquals(View.GONE, christmas.deleteButton.getVisibility());
+        assertEquals(View.GONE, christmas.copyButton.getVisibility());
+        assertEquals(View.VISIBLE, christmas.shareButton.getVisibility());
+    }
+
+    @Test
+    public void dayPopupCopiesPastesAndDeletesTheDaysEntries() throws Exception {
+        Screen s = new Screen();
+        s.longPressDay(12);
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertFalse(menu.findItem(R.id.action_copy_view).isEnabled());
+        assertFalse(menu.findItem(R.id.action_delete_many).isEnabled());
+        assertFalse(menu.findItem(R.id.action_paste).isEnabled());
+
+        s.tapDay(12);
+        s.add("Lunch", 0, 1, 1);
+        s.add("Call", 0, 1, 1);
+        s.activity.dayDialog.dismiss();
+        s.longPressDay(12);
+        pick(R.id.action_copy_view);
+        s.longPressDay(14);
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_paste).isEnabled());
+        pick(R.id.action_paste);
+        assertEquals(2, General.getCopyableEntries("" + General.eventKey(s.date(14), 0).substring(0, 8), "SETB").size());
+        assertTrue(((TextView) s.cell(14)).getText().toString().contains(MonthPageAdapter.MARK));
+
+        s.longPressDay(12);
+        pick(R.id.action_delete_many);
+        s.tapDay(12);
+        assertEquals(0, s.entries());
+    }
+
+    @Test
+    public void searchFindsEntriesAndGoesToTheTappedOne() throws Exception {
+        Screen s = new Screen();
+        s.tapDay(20);
+        s.add("Dentist", 0, 1, 1);
+        s.activity.dayDialog.dismiss();
+        s.activity.calendarView.pager.setCurrentItem(1003, false);
+        s.activity.findViewById(R.id.search_button).performClick();
+        assertTrue(s.activity.pickerDialog.isShowing());
+        ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("dent", false);
+        assertEquals(1, s.activity.searchResults.size());
+        s.activity.pickerDialog.findViewById(R.id.search_events).performClick();
+        ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("den", false);
+        assertEquals(0, s.activity.searchResults.size());
+        s.activity.pickerDialog.findViewById(R.id.search_events).performClick();
+        ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("DENT", false);
+        Screen.idle();
+        row(s.activity.pickerDialog.findViewById(R.id.search_results), 0).itemView.performClick();
+        assertFalse(s.activity.pickerDialog.isShowing());
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), s.activity.calendarView.currentMonth);
+    }
+
+    @Test
+    public void monthPickerMovesToTheChosenMonthOrChangesNothing() {
+        Screen s = new Screen();
+        int month = s.activity.calendarView.currentMonth;
+        s.activity.calendarView.monthTitle.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screen.idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(month, s.activity.calendarView.currentMonth);
+
+        s.activity.calendarView.monthTitle.performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker months = dialog.findViewById(R.id.monthPicker);
+        NumberPicker years = dialog.findViewById(R.id.yearPicker);
+        shadowOf(months).getOnValueChangeListener().onValueChange(months, month, 2);
+        dialog.findViewById(R.id.tvDialogMonth).performClick();
+        assertEquals(View.VISIBLE, years.getVisibility());
+        assertEquals(View.GONE, months.getVisibility());
+        shadowOf(years).getOnValueChangeListener().onValueChange(years, 2026, 2030);
+        assertEquals("2030", ((TextView) dialog.findViewById(R.id.tvDialogMonth)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.idle();
+        assertEquals(2, s.activity.calendarView.currentMonth);
+        assertEquals(2030, s.activity.calendarView.currentYear);
+    }
+
+    @Test
+    public void filterBoxesAndToggleChooseTheEntriesShown() throws Exception {
+        Screen s = new Screen();
+        s.tapDay(6);
+        s.add("Meeting", 0, 1, 1);
+        s.activity.dayDialog.dismiss();
+        s.activity.findViewById(R.id.open_panel_button).performClick();
+        assertTrue(s.activity.slidingPanel.isOpen());
+        ((CheckBox) s.activity.findViewById(R.id.filter_events)).setChecked(false);
+        assertEquals("TB", s.activity.eventScope);
+        assertFalse(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+        s.tapDay(6);
+        assertEquals(0, s.entries());
+        s.activity.dayDialog.dismiss();
+
+        View toggle = s.activity.findViewById(R.id.filter_toggle);
+        toggle.performClick();
+        toggle.performClick();
+        assertEquals("SETB", s.activity.eventScope);
+        assertTrue(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+        s.activity.onBackPressed();
+        assertFalse(s.activity.slidingPanel.isOpen());
+    }
+}
