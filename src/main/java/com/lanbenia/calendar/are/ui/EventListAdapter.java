@@ -149,8 +149,8 @@ public final class EventListAdapter extends RecyclerView.Adapter {
          showCategory = false;
       }
 
-      // Copy text is icon, title, color, type and category, each joined by General.separator, in
-      // that order.
+      // Copy text is icon, title, color, type and category, each joined by General.fieldSeparator,
+      // in that order.
       StringBuilder builder = TextBuilderFactory.newBuilder(icon);
       String separator = General.fieldSeparator;
       TextAppender.appendAll(builder, separator, title, separator, color);

@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 /**
- * Handles the delete popup for one event row. Each branch stores a string under the row's name
- * (the label, or an empty string) before removing rows from the adapter list.
+ * Handles the delete popup for one event row. Each branch deletes from storage under the row's name
+ * (with the label, the whole series) before removing rows from the adapter list.
  */
 final class PopupMenuDeleteListener implements PopupMenu.OnMenuItemClickListener {
     final DeleteMenuClickListener owner;

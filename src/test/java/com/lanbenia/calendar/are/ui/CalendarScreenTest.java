@@ -123,6 +123,9 @@ public class CalendarScreenTest {
     public void refusesAnEmptyNoteAndBadCounts() throws Exception {
         Screen s = new Screen();
         s.tapDay(5);
+        s.click(R.id.spinner_type_button);
+        s.type(R.id.repeat_option_count_box, "a|b");
+        assertEquals("", s.text(R.id.repeat_option_count_box));
         s.add("  ", 0, 1, 1);
         assertEquals(s.activity.getString(R.string.please_specify_icon_and_note), ShadowToast.getTextOfLatestToast());
         s.add("Gym", 1, 0, 2);
