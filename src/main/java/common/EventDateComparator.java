@@ -2,6 +2,8 @@ package common;
 
 import java.util.Comparator;
 
+import datamanager.CalendarEvent;
+
 /** Orders entries by their day ("yyyyMMdd" strings sort in date order). */
 public class EventDateComparator implements Comparator<Object> {
     @Override

@@ -3,7 +3,7 @@ package datamanager;
 import java.util.Calendar;
 import java.util.Date;
 
-import dates.CalendarDate;
+import p7.CalendarDate;
 
 /** Date conversion helpers. */
 public final class CalendarUtils {
@@ -14,7 +14,7 @@ public final class CalendarUtils {
     public static Date toDate(CalendarDate date) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
+        calendar.set(date.getYear(), date.getMonth() - 1, date.n());
         return calendar.getTime();
     }
 }

@@ -1,6 +1,6 @@
 package datamanager;
 
-// placeholder (owner A): the row-tap callback SwitchClickListener mode 0 calls
+/** Told when an entry row is tapped. */
 public interface ResultListener {
     void onResult(LoadResult result);
 }

@@ -3,7 +3,7 @@ package n2;
 import java.util.Calendar;
 import java.util.Date;
 
-import dates.CalendarDate;
+import p7.CalendarDate;
 
 /** Date conversion helpers. */
 public final class k_2 {

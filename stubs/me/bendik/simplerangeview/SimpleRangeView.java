@@ -1,6 +1,7 @@
 // Stand-in for me.bendik.simplerangeview.SimpleRangeView (a slider over count positions with two
 // thumbs), which Maven Central does not serve. Written from its callers, which read the range's
-// first position with V() and its last with t(); a touch moves the nearer thumb.
+// first position with V() and its last with t(); a touch moves the nearer thumb and tells the
+// listener.
 package me.bendik.simplerangeview;
 
 import android.content.Context;
@@ -11,11 +12,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import rangebar.RangeChangeListener;
+
 public class SimpleRangeView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int count = 10;
     private int start = 0;
     private int end = 9;
+    private RangeChangeListener listener;
 
     public SimpleRangeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,6 +33,10 @@ public class SimpleRangeView extends View {
         return end;
     }
 
+    public void setOnRangeChangeListener(RangeChangeListener listener) {
+        this.listener = listener;
+    }
+
     /** The number of positions; the range becomes all of them. */
     public void setCount(int count) {
         this.count = count;
@@ -39,6 +47,9 @@ public class SimpleRangeView extends View {
         this.start = Math.max(0, Math.min(start, end));
         this.end = Math.min(count - 1, Math.max(start, end));
         invalidate();
+        if (listener != null) {
+            listener.onRangeChanged(this.start, this.end);
+        }
     }
 
     @Override

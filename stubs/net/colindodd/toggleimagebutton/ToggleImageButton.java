@@ -1,13 +1,19 @@
 // Stand-in for net.colindodd.toggleimagebutton.ToggleImageButton (a checkable image button), which
-// Maven Central does not serve. Written from its callers, which read isChecked(): a click flips it.
+// Maven Central does not serve. Written from its callers, which read isChecked() and listen for
+// it turning on and off: a click flips it.
 package net.colindodd.toggleimagebutton;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
+import toggle.ToggleOffListener;
+import toggle.ToggleOnListener;
+
 public class ToggleImageButton extends ImageButton {
     private boolean checked;
+    private ToggleOnListener onListener;
+    private ToggleOffListener offListener;
 
     public ToggleImageButton(Context context) {
         super(context);
@@ -24,6 +30,19 @@ public class ToggleImageButton extends ImageButton {
     public void setChecked(boolean checked) {
         this.checked = checked;
         setSelected(checked);
+        if (checked && onListener != null) {
+            onListener.onToggle();
+        } else if (!checked && offListener != null) {
+            offListener.onToggle();
+        }
+    }
+
+    public void setOnToggleOnListener(ToggleOnListener listener) {
+        this.onListener = listener;
+    }
+
+    public void setOnToggleOffListener(ToggleOffListener listener) {
+        this.offListener = listener;
     }
 
     @Override

@@ -31,7 +31,7 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
     public void onCheckedChanged(RadioGroup group, int id) {
         CalendarActivity a = activity;
         // Mode 2 when this radio is checked, otherwise 3. It is stored on the activity and passed
-        // to inMode in every branch below.
+        // to withMode in every branch below.
         int state = this.radio.isChecked() ? 2 : 3;
         a.selectionMode = state;
 
@@ -46,12 +46,12 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
                 && c0.get(Calendar.YEAR) == c1.get(Calendar.YEAR)) {
             // tmp is changed in place, and the picker's upper bound is tmp plus ten years.
             c2.add(Calendar.YEAR, 10);
-            PickerInitializer range = this.dp.init(c0.getTime(), c2.getTime());
-            range.inMode(a.selectionMode);
+            PickerInitializer range = this.dp.setDateRange(c0.getTime(), c2.getTime());
+            range.withMode(a.selectionMode);
             Date date = new Date();
             // Every branch selects today's date.
             range.withSelectedDate(date);
-            this.dp.setSelectableFilter(new com.facebook.imagepipeline.nativecode.c_2());
+            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
             this.dp.setDecorators(Collections.emptyList());
             Date date2 = new Date();
             // Only this branch scrolls to today. The others scroll to the end date.
@@ -64,11 +64,11 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
             // is that day ten years on.
             c2.set(a.calendarView.currentYear, a.calendarView.currentMonth, 1);
             c2.add(Calendar.YEAR, 10);
-            PickerInitializer range = this.dp.init(c0.getTime(), c2.getTime());
-            range.inMode(a.selectionMode);
+            PickerInitializer range = this.dp.setDateRange(c0.getTime(), c2.getTime());
+            range.withMode(a.selectionMode);
             Date date = new Date();
             range.withSelectedDate(date);
-            this.dp.setSelectableFilter(new com.facebook.imagepipeline.nativecode.c_2());
+            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
             this.dp.setDecorators(Collections.emptyList());
             Date date2 = c1.getTime();
             this.dp.scrollToDate(date2);
@@ -77,11 +77,11 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         c2.add(Calendar.YEAR, 10);
         // In this case the picker's range starts at the end date rather than the start date.
-        PickerInitializer range = this.dp.init(c1.getTime(), c2.getTime());
-        range.inMode(a.selectionMode);
+        PickerInitializer range = this.dp.setDateRange(c1.getTime(), c2.getTime());
+        range.withMode(a.selectionMode);
         Date date = new Date();
         range.withSelectedDate(date);
-        this.dp.setSelectableFilter(new com.facebook.imagepipeline.nativecode.c_2());
+        this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
         this.dp.setDecorators(Collections.emptyList());
         Date date2 = c1.getTime();
         this.dp.scrollToDate(date2);

@@ -13,17 +13,20 @@ final class CalendarRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        SaveEventClickListener dialog = owner.owner;
-        CalendarActivity activity = dialog.eventDialog.activity;
+        SaveEventClickListener dialog = owner.clickListener;
+        CalendarActivity activity = dialog.owner.activity;
 
-        activity.events = General.loadEvents(activity, activity.selectedDate, dialog.eventDialog.activity.eventScope);
-        ArrayList events = activity.events;
-        EventListCallback eventListCallback = new EventListCallback(this);
-        activity.eventAdapter = new EventListAdapter(activity, events, false, eventListCallback);
-        activity.eventList.setLayoutManager(new LinearLayoutManager(1));
-        activity.eventList.setAdapter(activity.eventAdapter);
-        activity.swipeController.attach(activity.eventList, activity.eventAdapter, activity.events);
-        activity.eventList.invalidate();
+        activity.dayEntries = General.getEntries(activity, activity.selectedDate, activity.database);
+        ArrayList events = activity.dayEntries;
+        DateChangeListener eventListCallback = new DateChangeListener(dialog.owner, dialog.startDate, dialog.noteField,
+                dialog.intervalSpinner, dialog.repeatSpinner, dialog.unitSpinner, dialog.optionSpinner, dialog.intervalLayout,
+                dialog.noteLayout, dialog.countLayout, dialog.repeatLayout, dialog.clampToMonthEnd, dialog.unitLayout,
+                dialog.optionLayout, dialog.startLayout, dialog.endLayout, dialog.previewText, dialog.iconView, dialog.colorView);
+        activity.entryAdapter = new EventListAdapter(activity, events, false, eventListCallback);
+        activity.entryList.setLayoutManager(new LinearLayoutManager(activity));
+        activity.entryList.setAdapter(activity.entryAdapter);
+        activity.listHelper.attach(activity.entryList, activity.entryAdapter, activity.dayEntries);
+        activity.entryList.invalidate();
         General.refreshState(activity);
         General.refreshViews(activity);
 

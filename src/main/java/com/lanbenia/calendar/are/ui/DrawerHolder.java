@@ -1,13 +1,45 @@
 package com.lanbenia.calendar.are.ui;
 
-// placeholder (owner A): only what MainCategoryClickListener mode 0 reads
-final class DrawerHolder {
-   interface DrawerListener {
-      void onItemSelected(Object item, int position);
-   }
+import android.support.v4.media.d_2;
+import android.widget.GridView;
 
-   DrawerListener drawerListener;
-   boolean selectionEnabled;
-   Object selectedItem;
-   int selectedPosition;
+import java.util.ArrayList;
+
+import p7.CalendarDate;
+
+/** One month grid of the pager: its days, the limits on tapping them and the listener told of taps. */
+final class DrawerHolder {
+    final GridView grid;
+    final MonthPageAdapter adapter;
+    final ArrayList dates;
+    d_2 listener;
+    CalendarDate minDate;
+    CalendarDate maxDate;
+    ArrayList disabledDates;
+    boolean ignoreDateLimits;
+    DrawerListener drawerListener;
+    boolean selectionEnabled;
+    Object selectedItem;
+    int selectedPosition;
+
+    /** Told of the grid's action button and of a selected item. */
+    interface DrawerListener {
+        void onAction();
+
+        void onItemSelected(Object item, int position);
+    }
+
+    DrawerHolder(CalendarPagerHost host, GridView grid, d_2 listener) {
+        this.grid = grid;
+        this.listener = listener;
+        this.adapter = new MonthPageAdapter(host);
+        this.dates = adapter.items;
+        grid.setAdapter(adapter);
+        grid.setOnItemClickListener(new ItemClickListener(this));
+        grid.setOnItemLongClickListener(new ItemLongClickListener(this));
+    }
+
+    void refresh() {
+        adapter.notifyDataSetChanged();
+    }
 }

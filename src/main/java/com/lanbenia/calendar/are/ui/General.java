@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -25,16 +26,20 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.text.DateFormat;
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import common.CalendarEvent;
+import datamanager.CalendarEvent;
 import datamanager.TimeZoneItem;
 
 /**
@@ -45,6 +50,260 @@ public final class General {
     }
 
     // --- Calendar screen: storage, dates, the month view ---
+    static SharedPreferences prefs;
+    public static TimeZone timeZone = TimeZone.getDefault();
+    // The built-in days: type "S", annual "MMdd" dates, read from assets/days.txt.
+    static final ArrayList<CalendarEvent> database = new ArrayList<>();
+    // Entry types of the type spinner (R.array.Entry_Type_Display) and task statuses
+    // (R.array.Entry_Status_Display), as stored.
+    static final String[] eventTypes = {"E", "T", "B"};
+    static final String[] optionValues = {"0", "1", "2"};
+    // Copied entries: fields joined by fieldSeparator, entries by recordSeparator (both are read as
+    // regular expressions by the paste, so neither is a special character).
+    static final String fieldSeparator = "\t";
+    static final String recordSeparator = "\n";
+    static final CharSequence clipLabel = "calendar";
+    static String toastTitle = "";
+    static String message = "";
+    static String shareSubject = "";
+    static final String moonLightColor = "#FFF9C4";
+    static final String moonShadowColor = "#455A64";
+    static final String defaultHemisphere = "N";
+    static final boolean defaultShowMoonPhase = true;
+
+    static Locale getLocale() {
+        return Locale.getDefault();
+    }
+
+    static DateFormat getDateFormat(Locale locale) {
+        DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
+        format.setTimeZone(timeZone);
+        return format;
+    }
+
+    static DateFormat getShortDateFormat(Locale locale) {
+        DateFormat format = DateFormat.getDateInstance(DateFormat.SHORT, locale);
+        format.setTimeZone(timeZone);
+        return format;
+    }
+
+    static DateFormat getMonthFormat(Locale locale) {
+        DateFormat format = new SimpleDateFormat("MMMM", locale);
+        format.setTimeZone(timeZone);
+        return format;
+    }
+
+    static String formatDate(Date date, DateFormat format) {
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    static String formatYear(Date date, DateFormat format) {
+        return formatDate(date, format);
+    }
+
+    static String formatNumber(int value) {
+        NumberFormat format = NumberFormat.getIntegerInstance(getLocale());
+        format.setGroupingUsed(false);
+        return format.format(value);
+    }
+
+    static ArrayList<String> toList(String[] values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    private static String dayKey(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    static String eventKey(Date date, int seq) {
+        return dayKey(date) + "-" + seq;
+    }
+
+    // Starts the per-day counter of a day that has none yet.
+    static void registerDate(String day) {
+        if (!prefs.contains(day)) {
+            prefs.edit().putString(day, "1").commit();
+        }
+    }
+
+    /**
+     * Writes one entry on each repeat from start to end: type 0 every day, 1 every interval days,
+     * 2 every interval weeks, 3 every interval months, 4 every interval years. A day missing from
+     * a short month is clamped to its last day, or the month is skipped.
+     */
+    static void saveEvent(Date start, Date end, int type, int interval, boolean clamp, String icon, String note,
+                          String extra, String title, String subtitle) {
+        String value = icon.trim() + "|" + note.trim() + "|" + extra.trim() + "|" + System.currentTimeMillis()
+                + "|" + title + "|" + subtitle;
+        SharedPreferences.Editor editor = prefs.edit();
+        Calendar cal = Calendar.getInstance(timeZone);
+        cal.setTime(start);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        String last = dayKey(end);
+        while (dayKey(cal.getTime()).compareTo(last) <= 0) {
+            Date current = cal.getTime();
+            String today = dayKey(current);
+            int seq = Integer.parseInt(prefs.getString(today, "1"));
+            editor.putString(eventKey(current, seq), value);
+            editor.putString(today, String.valueOf(seq + 1));
+            if (type == 3 || type == 4) {
+                int field = type == 3 ? Calendar.MONTH : Calendar.YEAR;
+                cal.add(field, interval);
+                int max = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+                while (!clamp && max < day) {
+                    cal.add(field, interval);
+                    max = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+                }
+                cal.set(Calendar.DAY_OF_MONTH, Math.min(day, max));
+            } else {
+                cal.add(Calendar.DAY_OF_YEAR, type == 1 ? interval : (type == 2 ? interval * 7 : 1));
+            }
+        }
+        editor.commit();
+    }
+
+    // A stored value "icon|note|colour|stamp|type|status" under its key.
+    private static CalendarEvent readEntry(String key, Object value) {
+        if (!(value instanceof String)) {
+            return null;
+        }
+        String[] fields = ((String) value).split("\\|", -1);
+        if (fields.length < 6) {
+            return null;
+        }
+        return new CalendarEvent(key, fields[3], fields[4], fields[1], fields[0], fields[2], fields[5]);
+    }
+
+    private static void addStored(ArrayList<CalendarEvent> out, String day, String filter) {
+        int count = Integer.parseInt(prefs.getString(day, "1"));
+        for (int seq = 1; seq < count; seq++) {
+            String key = day + "-" + seq;
+            CalendarEvent event = readEntry(key, prefs.getString(key, null));
+            if (event != null && filter.contains(event.getType())) {
+                out.add(event);
+            }
+        }
+    }
+
+    // The built-in days of "yyyyMMdd" whose category is in the comma-joined ids (null: all).
+    private static void addBuiltIn(ArrayList<CalendarEvent> out, ArrayList<CalendarEvent> days, String day,
+                                   String categories, boolean dated) {
+        for (CalendarEvent event : days) {
+            if (event.getDate().equals(day.substring(4)) && (categories == null
+                    || Arrays.asList(categories.split(",")).contains(event.getCategory()))) {
+                out.add(dated ? new CalendarEvent(day, event.getSeriesId(), event.getType(), event.getTitle(),
+                        event.getIcon(), event.getColor(), event.getCategory()) : event);
+            }
+        }
+    }
+
+    static ArrayList<CalendarEvent> getEntriesForDay(CalendarActivity activity, String day,
+                                                     ArrayList<CalendarEvent> days, String filter) {
+        ArrayList<CalendarEvent> entries = new ArrayList<>();
+        if (filter.contains("S")) {
+            addBuiltIn(entries, days, day, prefs.getString("SETTINGS_FILTER_EVENT", null), false);
+        }
+        addStored(entries, day, filter);
+        return entries;
+    }
+
+    static ArrayList<CalendarEvent> getEntries(CalendarActivity activity, Date date, ArrayList<CalendarEvent> days) {
+        return getEntriesForDay(activity, dayKey(date), days, activity.eventScope);
+    }
+
+    // The day's own (stored) entries, the ones that can be copied and deleted.
+    static ArrayList<CalendarEvent> getCopyableEntries(String day, String filter) {
+        ArrayList<CalendarEvent> entries = new ArrayList<>();
+        addStored(entries, day, filter);
+        return entries;
+    }
+
+    /** Every entry from one date to another, built-in days placed in their years. */
+    static ArrayList<CalendarEvent> getEvents(ArrayList<CalendarEvent> days, Date from, Date to, String categories,
+                                              String filter) {
+        ArrayList<CalendarEvent> events = new ArrayList<>();
+        Calendar cal = Calendar.getInstance(timeZone);
+        cal.setTime(from);
+        String last = dayKey(to);
+        for (String day = dayKey(cal.getTime()); day.compareTo(last) <= 0; day = dayKey(cal.getTime())) {
+            if (filter.contains("S")) {
+                addBuiltIn(events, days, day, categories, true);
+            }
+            addStored(events, day, filter);
+            cal.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return events;
+    }
+
+    /** Deletes the entry stored under key, or with a series id every entry of that series. */
+    static void deleteEvent(String key, String seriesId) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (seriesId.length() == 0) {
+            editor.remove(key);
+        } else {
+            for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+                CalendarEvent event = entry.getKey().matches("\\d{8}-\\d+") ? readEntry(entry.getKey(), entry.getValue()) : null;
+                if (event != null && event.getSeriesId().equalsIgnoreCase(seriesId)) {
+                    editor.remove(entry.getKey());
+                }
+            }
+        }
+        editor.commit();
+    }
+
+    /** Deletes every stored entry of a day. */
+    static void deleteEvents(Date date) {
+        String day = dayKey(date);
+        int count = Integer.parseInt(prefs.getString(day, "1"));
+        SharedPreferences.Editor editor = prefs.edit();
+        for (int seq = 1; seq < count; seq++) {
+            editor.remove(day + "-" + seq);
+        }
+        editor.remove(day).commit();
+    }
+
+    // Reads the built-in days once: lines "MMdd|category|name".
+    static void openDatabase(Context context) {
+        if (!database.isEmpty()) {
+            return;
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("days.txt"), "UTF-8"))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                String[] fields = line.split("\\|");
+                if (fields.length == 3) {
+                    database.add(new CalendarEvent(fields[0], "", "S", fields[2], "", "", fields[1]));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    static void refreshCalendar(Context context) {
+        if (context instanceof CalendarActivity) {
+            ((CalendarActivity) context).refreshCalendar();
+        }
+    }
+
+    static void refreshState(CalendarActivity activity) {
+        activity.refreshEvents();
+    }
+
+    static void persistChanges(Context context) {
+        if (context instanceof CalendarActivity) {
+            refreshState((CalendarActivity) context);
+        }
+    }
+
+    static void refreshViews(Context context) {
+        refreshCalendar(context);
+        refreshWidgets(context);
+    }
+
+    static final String defaultGroup = "";
 
     // --- Home screen: colours, theme, categories ---
 
@@ -72,7 +331,7 @@ public final class General {
         int bar = color.indexOf('|');
         try {
             return Color.parseColor((bar < 0 ? color : color.substring(0, bar)).trim());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             return 0;
         }
     }
@@ -191,13 +450,6 @@ public final class General {
         editor.commit();
     }
 
-    // placeholder (owner A)
-    static String toastTitle = "";
-    // placeholder (owner A)
-    static CharSequence clipLabel = "";
-    // placeholder (owner A)
-    static void refreshCalendar(Context context) { }
-
     // --- Start, ads, widgets, background work ---
 
     /** The application's context, set where the app starts (CalendarApplication). */
@@ -219,11 +471,12 @@ public final class General {
     static final int REMINDER_DAYS = 30;
     static final Class<?>[] WIDGETS = {WidgetViewWhite.class, WidgetViewNewYear.class};
 
-    /** Reads the settings: the preferences, the device's time zone and the texts. */
+    /** Reads the settings: the preferences, the device's time zone, the texts, the built-in days. */
     static void loadSettings(Context context) {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         timeZone = TimeZone.getDefault();
         noEventsText = context.getString(R.string.no_events);
+        openDatabase(context);
     }
 
     /** Asks every placed widget of the app to update. */
@@ -282,7 +535,8 @@ public final class General {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
         format.setTimeZone(timeZone);
         for (Object entry : entriesFrom(new Date(now), REMINDER_DAYS)) {
-            String day = ((CalendarEvent) entry).getDate();
+            // a stored entry's date is its key, "yyyyMMdd-n"
+            String day = ((CalendarEvent) entry).getDate().substring(0, 8);
             try {
                 Calendar at = startOfDay(format.parse(day));
                 at.set(Calendar.HOUR_OF_DAY, REMINDER_HOUR);
@@ -365,9 +619,9 @@ public final class General {
 
     /**
      * Makes the entries readable in a process that a widget or the receiver started: the
-     * settings they are read through are loaded once.
+     * settings they are read through and the built-in days are loaded once.
      */
-    static void updateEvents(Object database) {
+    static void updateEvents(ArrayList<CalendarEvent> database) {
         if (prefs == null && appContext != null) {
             loadSettings(appContext);
         }
@@ -388,30 +642,4 @@ public final class General {
                 .putBoolean("AD_AVAILABLE", available).apply();
     }
 
-    // placeholder (owner A)
-    static SharedPreferences prefs;
-    // placeholder (owner A)
-    public static TimeZone timeZone = TimeZone.getDefault();
-    // placeholder (owner A)
-    static Object database;
-    // placeholder (owner A)
-    static Locale getLocale() { return Locale.getDefault(); }
-    // placeholder (owner A)
-    static DateFormat getShortDateFormat(Locale locale) { DateFormat f = DateFormat.getDateInstance(DateFormat.SHORT, locale); f.setTimeZone(timeZone); return f; }
-    // placeholder (owner A)
-    static String eventKey(Date date, int seq) { SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US); f.setTimeZone(timeZone); return f.format(date) + "_" + seq; }
-    // placeholder (owner A): the stored entries (decision 2) of the days from..to whose type is in types
-    static ArrayList getEvents(Object db, Date from, Date to, String categoryFilter, String types) {
-        ArrayList<CalendarEvent> events = new ArrayList<>();
-        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        f.setTimeZone(timeZone);
-        for (Calendar c = startOfDay(from); !c.getTime().after(to); c.add(Calendar.DAY_OF_YEAR, 1)) {
-            String day = f.format(c.getTime());
-            for (int seq = 1; seq < Integer.parseInt(prefs.getString(day, "1")); seq++) {
-                String[] v = prefs.getString(eventKey(c.getTime(), seq), "").split("\\|", -1);
-                if (v.length == 6 && types.contains(v[4])) events.add(new CalendarEvent(day, v[1]));
-            }
-        }
-        return events;
-    }
 }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-import common.CalendarEvent;
+import datamanager.CalendarEvent;
 import common.EventDateComparator;
 
 /**

@@ -1,4 +1,4 @@
-package dates;
+package p7;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -28,7 +28,7 @@ public final class CalendarDate {
      * Adds years, then months, then days and the time units; a month step that lands past the end
      * of the month stops at its last day (31 January plus one month is 28 or 29 February).
      */
-    public CalendarDate plus(int years, int months, int days, int hours, int minutes, int seconds,
+    public CalendarDate D(int years, int months, int days, int hours, int minutes, int seconds,
                              int nanoseconds) {
         Calendar calendar = Calendar.getInstance(UTC);
         calendar.clear();
@@ -44,9 +44,9 @@ public final class CalendarDate {
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 
-    public CalendarDate minus(int years, int months, int days, int hours, int minutes, int seconds,
+    public CalendarDate C(int years, int months, int days, int hours, int minutes, int seconds,
                               int nanoseconds) {
-        return plus(-years, -months, -days, -hours, -minutes, -seconds, -nanoseconds);
+        return D(-years, -months, -days, -hours, -minutes, -seconds, -nanoseconds);
     }
 
     public int getYear() {
@@ -57,7 +57,7 @@ public final class CalendarDate {
         return month;
     }
 
-    public int getDay() {
+    public int n() {
         return day;
     }
 
