@@ -12,9 +12,12 @@ import android.preference.PreferenceManager;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
 
 import me.bendik.simplerangeview.SimpleRangeView;
 import net.colindodd.toggleimagebutton.ToggleImageButton;
@@ -148,6 +151,12 @@ public class CalendarActivity extends Activity {
         new CalendarLoadTask(this, new CalendarResultListener(this)).run();
         refreshEvents();
         years.setCount(2 * SEARCH_YEARS + 1);
+
+        // The banner at the foot of the screen, or the fallback that BannerAdListener shows
+        RelativeLayout adSlot = findViewById(R.id.calendar_ad_slot);
+        AdView adView = new AdView(this);
+        adView.setAdListener(new BannerAdListener(this, adSlot, adView, getApplicationContext()));
+        adView.loadAd();
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.appbrain.AppBrainBanner;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,16 +82,13 @@ public class SplashTest {
     }
 
     @Test
-    public void bannerFallsBackToAppBrainOnNoFill() {
-        Splash activity = Robolectric.buildActivity(Splash.class).get();
-        RelativeLayout layout = new RelativeLayout(activity);
-        AdView adView = new AdView(activity);
-        adView.setAdListener(new BannerAdListener(activity, layout, adView, activity));
-        adView.loadAd();
+    public void calendarBannerFallsBackToAppBrainOnNoFill() {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        RelativeLayout layout = activity.findViewById(R.id.calendar_ad_slot);
         assertTrue(layout.getChildAt(0) instanceof AppBrainBanner);
         assertEquals(View.VISIBLE, layout.getChildAt(0).getVisibility());
-        assertEquals(View.INVISIBLE, adView.getVisibility());
+        assertEquals(1, layout.getChildCount());
         assertFalse(General.isAdAvailable(activity));
     }
 }
