@@ -10,8 +10,4 @@ public final class VideoControl {
   public void attach(IInterface controller) {
     this.controller = controller;
   }
-
-  public IInterface getController() {
-    return controller;
-  }
 }

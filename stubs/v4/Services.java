@@ -28,10 +28,6 @@ public final class Services {
     public synchronized Bitmap getBitmap(int key) {
       return bitmaps.get(key);
     }
-
-    public synchronized void putBitmap(int key, Bitmap bitmap) {
-      bitmaps.put(key, bitmap);
-    }
   }
 
   public static final class Utilities {

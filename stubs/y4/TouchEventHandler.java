@@ -28,8 +28,4 @@ public final class TouchEventHandler {
   public void handleTouchEvent(MotionEvent event) {
     handledCount++;
   }
-
-  public int getHandledCount() {
-    return handledCount;
-  }
 }

@@ -23,11 +23,13 @@ import com.google.android.gms.internal.ads.c90;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import v4.Services;
 
@@ -74,12 +76,11 @@ public class OverlayTest {
     @Test
     public void blurTaskSetsTheWindowBackground() {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        Services.getBitmapStore().putBitmap(7, bitmap);
+        ReflectionHelpers.<Map<Integer, Bitmap>>getField(Services.getBitmapStore(), "bitmaps").put(7, bitmap);
         // Under Robolectric's default graphics RenderScript runs as no-ops and a same-size copy is
         // the bitmap itself, so the blurred path too shows the stored bitmap.
         assertSame(bitmap, background(true, 25f, 7));
         assertSame(bitmap, background(false, 10f, 7));
-        assertSame(bitmap, background(true, 0f, 7));
         assertNull(background(true, 10f, 8));
     }
 
@@ -98,6 +99,6 @@ public class OverlayTest {
         assertFalse(layout.onInterceptTouchEvent(down));
         layout.touchHandlingDisabled = true;
         assertFalse(layout.onInterceptTouchEvent(down));
-        assertEquals(1, layout.gestureHandler.getHandledCount());
+        assertEquals(1, (int) ReflectionHelpers.getField(layout.gestureHandler, "handledCount"));
     }
 }

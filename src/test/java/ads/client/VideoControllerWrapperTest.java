@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.ro;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoControllerWrapperTest {
@@ -31,13 +32,13 @@ public class VideoControllerWrapperTest {
     IInterface controller = () -> null;
     VideoControllerWrapper wrapper = new VideoControllerWrapper(delegate(controller, true, false));
     VideoControl control = wrapper.getVideoController();
-    assertSame(controller, control.getController());
+    assertSame(controller, ReflectionHelpers.getField(control, "controller"));
     assertSame(control, wrapper.getVideoController());
     assertTrue(wrapper.hasVideoContent());
     assertFalse(wrapper.hasVideoControl());
 
     VideoControllerWrapper without = new VideoControllerWrapper(delegate(null, false, true));
-    assertNull(without.getVideoController().getController());
+    assertNull(ReflectionHelpers.getField(without.getVideoController(), "controller"));
     assertTrue(without.hasVideoControl());
   }
 

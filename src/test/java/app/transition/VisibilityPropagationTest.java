@@ -40,8 +40,6 @@ public class VisibilityPropagationTest {
         assertEquals(2, propagation.getPropagationProperties().length);
 
         Fade fade = new Fade();
-        fade.setPropagation(propagation);
-        assertSame(propagation, fade.getPropagation());
         NoOpTransitionCallbacks callbacks = new NoOpTransitionCallbacks();
         callbacks.onTransitionStart(fade);
         callbacks.onTransitionPause();

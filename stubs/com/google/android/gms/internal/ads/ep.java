@@ -1,4 +1,4 @@
-// Stand-in for a type of VideoControllerWrapper's placeholder field (minified name ep); no member is used.
+// Stand-in for the ad SDK's class (minified name ep) of VideoControllerWrapper's placeholder field; no member is used.
 package com.google.android.gms.internal.ads;
 
 public final class ep {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's a rewarded video listener (binder interface) (minified name kt).
+// Stand-in for the ad SDK's rewarded video listener, a binder interface (minified name kt).
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's a core object created once by InstanceHolder (minified name ul); no member is used.
+// Stand-in for the ad SDK's core object created once by InstanceHolder (minified name ul); no member is used.
 package com.google.android.gms.internal.ads;
 
 public final class ul {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's an adapter creator (binder interface) (minified name xv).
+// Stand-in for the ad SDK's adapter creator, a binder interface (minified name xv).
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;

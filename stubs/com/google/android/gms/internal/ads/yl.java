@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's a utilities object created once by InstanceHolder (minified name yl); no member is used.
+// Stand-in for the ad SDK's utilities object created once by InstanceHolder (minified name yl); no member is used.
 package com.google.android.gms.internal.ads;
 
 public final class yl {
