@@ -4,7 +4,7 @@
 package p4;
 
 public abstract class b_2 {
-    /** The ad closed its overlay. */
+    /** Another of the ad's callbacks; the stand-in AdView never calls it. */
     public void d() {
     }
 
@@ -12,7 +12,7 @@ public abstract class b_2 {
     public void e(l_2 error) {
     }
 
-    /** The ad opened an overlay. */
+    /** Another of the ad's callbacks; the stand-in AdView never calls it. */
     public void i() {
     }
 
@@ -20,7 +20,7 @@ public abstract class b_2 {
     public void h() {
     }
 
-    /** The ad was clicked. */
+    /** Another of the ad's callbacks; the stand-in AdView never calls it. */
     public void t() {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the AppBrain SDK's banner view (com.appbrain.AppBrainBanner, not served): a view
-// that holds the banner's requested size; no ad server exists here, so it stays empty.
+// Stand-in for the AppBrain SDK's banner view (com.appbrain.AppBrainBanner, not served): an empty
+// view; no ad server exists here, so no banner ever fills it.
 package com.appbrain;
 
 import android.content.Context;
@@ -7,17 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AppBrainBanner extends FrameLayout {
-    int width;
-    int height;
-
     public AppBrainBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Requests a banner of the size codes width x height for banner. */
+    /** Requests a banner of the size codes width x height for banner; nothing answers here. */
     public static void d(AppBrainBanner banner, int width, int height) {
-        banner.width = width;
-        banner.height = height;
-        banner.requestLayout();
     }
 }

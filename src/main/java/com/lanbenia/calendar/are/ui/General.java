@@ -535,7 +535,7 @@ public final class General {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
         format.setTimeZone(timeZone);
         for (Object entry : entriesFrom(new Date(now), REMINDER_DAYS)) {
-            // a stored entry's date is its key, "yyyyMMdd-n"
+            // an entry's date starts with its day: "yyyyMMdd" (a stored one's is its key, "yyyyMMdd-n")
             String day = ((CalendarEvent) entry).getDate().substring(0, 8);
             try {
                 Calendar at = startOfDay(format.parse(day));

@@ -90,7 +90,7 @@ public class BackgroundTest {
     public void stoppedJobDoesNoWork() {
         WidgetsTest.store(0, "Dentist", "E");
         CalendarJobService service = Robolectric.buildService(CalendarJobService.class).create().get();
-        service.stopped = true;
+        service.onStopJob(null);
         new CalendarJobRunnable(service, null).run();
         assertFalse(shadowOf(service).getIsJobFinished());
         assertNull(notification());

@@ -2,10 +2,12 @@ package com.lanbenia.calendar.are.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The start: the app lock's outcomes, the splash ad slot and the banner's fallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +42,16 @@ public class SplashTest {
     }
 
     @Test
-    public void withoutBiometricsContinuesAtOnceAndTheAdSlotHidesOnNoFill() {
+    public void withoutBiometricsLoadsAndContinuesAtOnceAndTheAdSlotHidesOnNoFill() {
         ShadowBiometricManager device = Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         device.setCanAuthenticate(false);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Splash splash = start();
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
         assertHome(splash);
+        // the load scheduled the background job
+        assertNotNull(splash.getSystemService(JobScheduler.class).getPendingJob(General.JOB_REFRESH));
         assertEquals(View.INVISIBLE, General.adView.getVisibility());
         assertFalse(General.adLoaded);
         assertFalse(General.isAdAvailable(splash));

@@ -37,13 +37,16 @@ public class WidgetsTest {
         return calendar;
     }
 
-    /** Stores an entry in the format of EventSaveTask. */
+    /**
+     * Stores an entry in the format of EventSaveTask; no category checked, so no built-in day
+     * (Christmas...) shows up whatever today is.
+     */
     static void store(int fromToday, String note, String type) {
         Date date = day(fromToday).getTime();
         SimpleDateFormat yyyyMMdd = new SimpleDateFormat("yyyyMMdd", Locale.US);
         yyyyMMdd.setTimeZone(General.timeZone);
         General.prefs.edit().putString(General.eventKey(date, 1), "icon|" + note + "||1|" + type + "|")
-                .putString(yyyyMMdd.format(date), "2").commit();
+                .putString(yyyyMMdd.format(date), "2").putString("SETTINGS_FILTER_EVENT", "").commit();
     }
 
     public static class Today extends WidgetViewCountDown {
@@ -82,7 +85,7 @@ public class WidgetsTest {
                 text(widget, R.id.tvWidgetNextDay));
         assertEquals("Exam", text(widget, R.id.tvWidgetNextEvents));
 
-        General.prefs.edit().clear().commit();
+        General.prefs.edit().clear().putString("SETTINGS_FILTER_EVENT", "").commit();
         context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_DATE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(General.noEventsText, text(widgets.getViewFor(id), R.id.tvWidgetTodayEvents));
