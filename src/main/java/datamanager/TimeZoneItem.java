@@ -2,12 +2,10 @@ package datamanager;
 
 /** A time zone as the settings show it: "(offset) name". */
 public class TimeZoneItem {
-    private final String id;
     private final String offset;
     private final String name;
 
-    public TimeZoneItem(String id, String offset, String name) {
-        this.id = id;
+    public TimeZoneItem(String offset, String name) {
         this.offset = offset;
         this.name = name;
     }

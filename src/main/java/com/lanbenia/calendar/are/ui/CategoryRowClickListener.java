@@ -4,7 +4,7 @@ import android.view.View;
 
 import common.CategoryItem;
 
-/** A tap on a category row: mode 1 toggles whether the filter shows it, others check it. */
+/** A tap on a category row toggles whether the filter shows it. */
 final class CategoryRowClickListener implements View.OnClickListener {
     final CategoryColorAdapter adapter;
     final int mode;
@@ -18,7 +18,7 @@ final class CategoryRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        item.checked = mode == 1 ? !item.checked : true;
+        item.checked = !item.checked;
         adapter.notifyDataSetChanged();
     }
 }

@@ -420,7 +420,7 @@ public final class General {
         }
         int minutes = zone.getRawOffset() / 60000;
         String offset = String.format(Locale.US, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60);
-        return new TimeZoneItem(id, offset, zone.getDisplayName(Locale.getDefault()));
+        return new TimeZoneItem(offset, zone.getDisplayName(Locale.getDefault()));
     }
 
     /** Reads the saved category colours again (what categoryBackground paints). */

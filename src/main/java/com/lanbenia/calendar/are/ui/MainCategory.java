@@ -109,9 +109,6 @@ public class MainCategory extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (General.prefs == null) {
-            General.prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
-        }
         General.appTitle = getString(R.string.app_name);
         General.appPackage = getPackageName();
         setContentView(R.layout.activity_main_category);

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +26,6 @@ import common.CategoryItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
-    @Before
-    public void freshPrefs() {
-        General.prefs = null;
-    }
-
     @Test
     public void categoriesSaveTheirColoursAndFilterReloadAndClose() {
         MainCategory a = Robolectric.buildActivity(MainCategory.class).setup().get();

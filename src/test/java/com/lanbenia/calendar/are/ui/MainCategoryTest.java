@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainCategoryTest {
-    @Before
-    public void freshPrefs() {
-        General.prefs = null;
-    }
-
     @Test
     public void opensWithPagerPreviewWeekdaysAndKeepsPageAcrossRestart() {
         ActivityController<MainCategory> c = Robolectric.buildActivity(MainCategory.class).setup();

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingMenuTest {
-    @Before
-    public void freshPrefs() {
-        General.prefs = null;
-    }
-
     @After
     public void restoreExtraItem() {
         General.showExtraMenuItem = true;
@@ -41,7 +35,9 @@ public class RingMenuTest {
         assertTrue(button.expanded);
         assertNotNull(button.ringView.getParent());
         button.ringView.draw(new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)));
+        assertEquals(0f, button.touchState.distance, 0f);
         idle(100);
+        assertEquals(button.ringView.rippleRadius, button.touchState.distance, 0.01f);
         assertTrue(button.touchState.distance > 0);
         idle(1000);
         assertTrue(button.animationDone);

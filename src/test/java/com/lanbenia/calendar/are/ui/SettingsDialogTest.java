@@ -27,7 +27,6 @@ public class SettingsDialogTest {
 
     @Before
     public void tokyo() {
-        General.prefs = null;
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
     }

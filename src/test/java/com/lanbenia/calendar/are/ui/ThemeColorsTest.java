@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeColorsTest {
-    @Before
-    public void freshPrefs() {
-        General.prefs = null;
-    }
-
     @Test
     public void eachColourListenerOpensThePickerForItsElementAndKeepsTheChoice() {
         MainCategory a = Robolectric.buildActivity(MainCategory.class).setup().get();
