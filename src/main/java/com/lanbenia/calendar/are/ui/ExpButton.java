@@ -243,9 +243,12 @@ public class ExpButton extends View implements ValueAnimator.AnimatorUpdateListe
         button.touchState.distance = 0f;
     }
 
-    /** A ripple colour for a colour that brightening leaves unchanged (black): a grey. */
+    /** A ripple colour for a colour that brightening leaves unchanged: a grey for black, else a darker shade. */
     static int matchingColor(ExpButton button, int color) {
-        return Color.argb(Color.alpha(color), Color.red(color) + 64, Color.green(color) + 64, Color.blue(color) + 64);
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] = hsv[2] == 0f ? 0.25f : hsv[2] * 0.8f;
+        return Color.HSVToColor(Color.alpha(color), hsv);
     }
 
     static boolean isPointInside(ExpButton button, PointF point, RectF bounds) {

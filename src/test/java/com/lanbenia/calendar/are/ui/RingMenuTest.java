@@ -29,6 +29,7 @@ public class RingMenuTest {
 
     @Test
     public void tapExpandsTheRingWithARippleAndAnItemTapClosesIt() {
+        General.prefs.edit().putString("btnMainMenuBackColor", "#FFFFFF").commit();
         MainCategory a = Robolectric.buildActivity(MainCategory.class).setup().get();
         ExpButton button = a.menuButton;
         tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
@@ -39,6 +40,7 @@ public class RingMenuTest {
         idle(100);
         assertEquals(button.ringView.rippleRadius, button.touchState.distance, 0.01f);
         assertTrue(button.touchState.distance > 0);
+        assertEquals(0xFFCCCCCC, button.touchState.pointerId);
         idle(1000);
         assertTrue(button.animationDone);
 
