@@ -23,8 +23,6 @@ import java.util.ArrayList;
  */
 public abstract class ContextMenuBuilder extends ItemTouchHelper.SimpleCallback {
     public EventListAdapter adapter;
-    /** The list that the adapter shows. */
-    ArrayList items;
     private final ArrayList<MenuItem> buttons = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float padding;
@@ -67,10 +65,12 @@ public abstract class ContextMenuBuilder extends ItemTouchHelper.SimpleCallback 
     /** Adds the buttons, MenuItem objects, left to right. */
     public abstract void addMenuItems(ArrayList items);
 
-    /** Gives the rows that the adapter shows in the RecyclerView their swipe buttons. */
+    /**
+     * Gives the rows that the adapter shows in the RecyclerView their swipe buttons; items is the
+     * adapter's list, which the buttons' listeners change through the adapter.
+     */
     public void attach(RecyclerView recyclerView, EventListAdapter adapter, ArrayList items) {
         this.adapter = adapter;
-        this.items = items;
         openPosition = -1;
         if (buttons.isEmpty()) {
             addMenuItems(buttons);

@@ -43,7 +43,7 @@ public class SimpleRangeView extends View {
         setRange(0, count - 1);
     }
 
-    public void setRange(int start, int end) {
+    private void setRange(int start, int end) {
         this.start = Math.max(0, Math.min(start, end));
         this.end = Math.min(count - 1, Math.max(start, end));
         invalidate();

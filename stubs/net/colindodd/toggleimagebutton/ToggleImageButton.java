@@ -15,10 +15,6 @@ public class ToggleImageButton extends ImageButton {
     private ToggleOnListener onListener;
     private ToggleOffListener offListener;
 
-    public ToggleImageButton(Context context) {
-        super(context);
-    }
-
     public ToggleImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

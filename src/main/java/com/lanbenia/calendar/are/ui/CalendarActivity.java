@@ -179,8 +179,11 @@ public class CalendarActivity extends Activity {
         new CalendarLoadTask(this, null).run();
     }
 
+    // Redraws the month grids; the day dialog's list, shown again after a save, gets back the
+    // header buttons that the editor hid.
     void refreshCalendar() {
         calendarView.refresh(false);
+        restorePanels();
     }
 
     // A fresh editor each time the day dialog opens.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
- * In mode 0, the star icon is reset, secondView is hidden and selectedIcon is emptied. In any
+ * In mode 0, the star icon is reset, secondView is hidden and iconName is emptied. In any
  * other mode, the spinner is shown only while the checkbox is checked.
  */
 final class ClearOrToggleClickListener implements View.OnClickListener {

@@ -43,8 +43,6 @@ public class DatePickerView extends ListView {
     private Calendar minDay;
     private Calendar maxDay;
     private c_2 dayViewAdapter = new c_2();
-    /** Every caller passes an empty list; no decoration is drawn beyond the selection's. */
-    private List<?> decorators = Collections.emptyList();
     private n2.u_2 listener;
 
     private final View.OnClickListener cellClick = new View.OnClickListener() {
@@ -91,8 +89,8 @@ public class DatePickerView extends ListView {
         setAdapter(monthAdapter);
     }
 
+    /** Every caller passes an empty list: no decoration is drawn beyond the selection's. */
     public void setDecorators(List<?> decorators) {
-        this.decorators = decorators;
         monthAdapter.notifyDataSetChanged();
     }
 

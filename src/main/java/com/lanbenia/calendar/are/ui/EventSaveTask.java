@@ -16,7 +16,7 @@ import java.util.Locale;
  *   <li>{@link #clickListener} — the dialog's save click listener</li>
  *   <li>{@link #repeatType} — selected repeat type index</li>
  *   <li>{@link #interval} — typed interval</li>
- *   <li>{@link #title} — value from {@code General.unitValues}</li>
+ *   <li>{@link #title} — value from {@code General.eventTypes}</li>
  *   <li>{@link #note} — value from {@code General.optionValues}</li>
  *   <li>{@link #mode} — selected repeat mode (0 over the date range, 1 fixed count)</li>
  *   <li>{@link #count} — repeat count (only meaningful when {@link #mode} == 1)</li>

@@ -20,13 +20,9 @@ public class MoonDayView extends View {
     private int lightColor = 0xFFFFF9C4;
     private int shadowColor = 0xFF424242;
     private int borderColor = 0;
-    private double age;
-    private int phase = -1;
+    double age;
+    int phase = -1;
     private boolean southern;
-
-    public MoonDayView(Context context) {
-        super(context);
-    }
 
     public MoonDayView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -92,7 +92,7 @@ final class SaveEventClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int intervalValue = intervalSpinner.getSelectedIndex();
         int repeatValue = repeatSpinner.getSelectedIndex();
-        // The spinner indices index General.unitValues and optionValues directly, so their order
+        // The spinner indices index General.eventTypes and optionValues directly, so their order
         // must match those arrays.
         String unit = General.eventTypes[unitSpinner.getSelectedIndex()];
         String option = General.optionValues[optionSpinner.getSelectedIndex()];

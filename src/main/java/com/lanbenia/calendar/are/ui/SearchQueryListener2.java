@@ -50,7 +50,7 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
         RecyclerView rv = this.recyclerView;
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(activity.searchAdapter);
-        // searchHelper is bound again after each adapter swap so it works on the new adapter and
+        // resultsHelper is bound again after each adapter swap so it works on the new adapter and
         // list.
         activity.resultsHelper.attach(rv, activity.searchAdapter, activity.searchResults);
         rv.invalidate();
@@ -67,7 +67,7 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
         int end = rangeView.t() + index;
         CalendarActivity activity = this.activity;
         activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, newText, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
-        // Identical to submit except for the callback handed to the adapter.
+        // Identical to submit.
         activity.searchAdapter = new EventListAdapter(activity, activity.searchResults, true, new ResultCallbackListener(1, activity));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         RecyclerView rv = this.recyclerView;

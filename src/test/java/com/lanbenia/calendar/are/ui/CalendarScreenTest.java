@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.SearchView;
@@ -47,9 +48,8 @@ public class CalendarScreenTest {
     }
 
     @Test
-    public void tappingADayOpensItsEntriesWithPreviousAndNextDay() {
+    public void tappingADayOpensItsEntriesItsMoonAndPreviousAndNextDay() {
         Screen s = new Screen();
-        General.prefs.edit().putBoolean("SETTINGS_SHOW_MOON_PHASE", false).commit();
         Calendar december = Calendar.getInstance();
         december.set(Calendar.MONTH, Calendar.DECEMBER);
         s.activity.calendarView.goToDate(december.getTime());
@@ -58,10 +58,14 @@ public class CalendarScreenTest {
         assertTrue(s.text(R.id.panel_title).endsWith(General.formatDate(s.date(25), General.getDateFormat(Locale.getDefault()))));
         assertEquals(1, s.entries());
         assertEquals("Christmas Day", ((CalendarEvent) s.activity.dayEntries.get(0)).getTitle());
-        assertEquals(View.GONE, s.view(R.id.moon_phase_day).getVisibility());
+        MoonDayView moon = s.view(R.id.moon_phase_day);
+        assertEquals(View.VISIBLE, moon.getVisibility());
+        assertEquals(MoonCalculator.ageAt(s.date(25).getTime() + 43200000L), moon.age, 0.1);
+        General.prefs.edit().putBoolean("SETTINGS_SHOW_MOON_PHASE", false).commit();
         s.click(R.id.panel_help);
         assertTrue(s.text(R.id.panel_title).contains("24"));
         assertEquals(0, s.entries());
+        assertEquals(View.GONE, s.view(R.id.moon_phase_day).getVisibility());
         s.click(R.id.next_day);
         assertTrue(s.text(R.id.panel_title).contains("25"));
     }
@@ -97,7 +101,13 @@ public class CalendarScreenTest {
         }
         Date later = new Date(s.date(31).getTime() + 400L * 86400000L);
         assertEquals(stored, General.getEvents(General.database, s.date(31), later, null, "ETB").size());
+        // Closing the dialog also updates the placed widgets.
+        shadowOf(AppWidgetManager.getInstance(s.activity)).createWidget(WidgetViewWhite.class, R.layout.widget_brown_two_day);
+        shadowOf(s.activity.getApplication()).clearBroadcastIntents();
         s.activity.dayDialog.dismiss();
+        Screen.idle();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE,
+                shadowOf(s.activity.getApplication()).getBroadcastIntents().get(0).getAction());
         assertTrue(((TextView) s.cell(31)).getText().toString().contains(MonthPageAdapter.MARK));
         assertFalse(((TextView) s.cell(30)).getText().toString().contains(MonthPageAdapter.MARK));
     }
@@ -111,8 +121,8 @@ public class CalendarScreenTest {
         s.choose(R.id.repetition_type, 1);
         s.click(R.id.end_date_text);
         assertEquals(View.VISIBLE, s.view(R.id.time_picker_layout).getVisibility());
-        DatePickerView picker = s.view(R.id.picker_linear);
-        picker.selectDate(s.date(3));
+        Screen.pick(s.view(R.id.picker_linear), 3);
+        assertEquals("03", s.text(R.id.day_two_text));
         s.click(R.id.panel_top_button);
         assertEquals(View.VISIBLE, s.view(R.id.quick_edit_panel).getVisibility());
         s.save();
@@ -161,7 +171,7 @@ public class CalendarScreenTest {
         assertEquals("icons/heart.png", saved.getIcon());
         assertEquals(General.defaultColors[1], saved.getColor());
 
-        s.click(R.id.spinner_type_button);
+        s.activity.entryList.findViewHolderForAdapterPosition(0).itemView.performClick();
         s.click(R.id.clear_search_text);
         assertEquals("", s.activity.eventColor);
         s.type(R.id.repeat_option_count_box, "Typed");

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,22 +52,8 @@ public class DatePickerViewTest {
         return days;
     }
 
-    /** The cell of a day of the first month shown, found as a user sees it, after a layout. */
     private MonthCellDescriptor tap(int day) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup month = (ViewGroup) picker.getChildAt(0);
-        for (int row = 2; row < month.getChildCount(); row++) {
-            ViewGroup week = (ViewGroup) month.getChildAt(row);
-            for (int i = 0; i < week.getChildCount(); i++) {
-                View cell = week.getChildAt(i);
-                MonthCellDescriptor d = (MonthCellDescriptor) cell.getTag();
-                if (d.isCurrentMonth() && d.getValue() == day) {
-                    cell.performClick();
-                    return d;
-                }
-            }
-        }
-        throw new AssertionError("no cell " + day);
+        return Screen.pick(picker, day);
     }
 
     @Test

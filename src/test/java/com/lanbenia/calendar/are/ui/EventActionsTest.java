@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
@@ -17,6 +22,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import datamanager.CalendarEvent;
@@ -39,6 +46,23 @@ public class EventActionsTest {
     private static void pick(int id) {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
+        Screen.idle();
+    }
+
+    private static void slide(View slider, float fraction) {
+        Screen.idle();
+        assertTrue(slider.getWidth() > 0);
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, slider.getWidth() * fraction, 1, 0));
+    }
+
+    // Swipes a row of the day's list open and taps it at x pixels from its right edge.
+    private static void swipeAndTap(Screen s, int position, float x) {
+        RecyclerView list = s.activity.entryList;
+        View row = row(list, position).itemView;
+        s.activity.listHelper.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getRight() - x, row.getTop() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getRight() - x, row.getTop() + 5, 0));
         Screen.idle();
     }
 
@@ -73,11 +97,20 @@ public class EventActionsTest {
         Screen s = new Screen();
         s.tapDay(3);
         s.add("Walk", 1, 1, 2);
-        s.add("Read", 0, 1, 1);
-        new ItemRemoveCallback(s.activity.listHelper).onRemove(1);
+        s.add("Read", 1, 1, 2);
+        // Swiped open, a row's buttons are "Delete" then "Delete series"; a tap elsewhere only closes it.
+        Paint paint = new Paint();
+        DisplayMetrics metrics = s.activity.getResources().getDisplayMetrics();
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, metrics));
+        float series = paint.measureText(s.activity.getString(R.string.delete_series)) + 32 * metrics.density;
+        swipeAndTap(s, 1, s.activity.entryList.getWidth() - 5);
+        assertEquals(2, s.entries());
+        swipeAndTap(s, 1, series + 2);
         assertEquals(1, s.entries());
-        new ItemGroupRemoveCallback(s.activity.listHelper).onRemove(0);
-        assertTrue(General.getEvents(General.database, s.date(3), s.date(4), null, "ETB").isEmpty());
+        swipeAndTap(s, 0, 2);
+        ArrayList<CalendarEvent> left = General.getEvents(General.database, s.date(3), s.date(4), null, "ETB");
+        assertEquals("Read", left.get(0).getTitle());
+        assertEquals(1, left.size());
         s.activity.dayDialog.dismiss();
 
         Calendar december = Calendar.getInstance();
@@ -108,13 +141,30 @@ public class EventActionsTest {
         s.longPressDay(14);
         assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_paste).isEnabled());
         pick(R.id.action_paste);
-        assertEquals(2, General.getCopyableEntries("" + General.eventKey(s.date(14), 0).substring(0, 8), "SETB").size());
         assertTrue(((TextView) s.cell(14)).getText().toString().contains(MonthPageAdapter.MARK));
+        // The item named cut opens the pressed day.
+        s.longPressDay(14);
+        pick(R.id.action_cut);
+        assertEquals(2, s.entries());
+        CalendarEvent pasted = (CalendarEvent) s.activity.dayEntries.get(0);
+        assertEquals("Call", pasted.getTitle());
+        assertEquals("E", pasted.getType());
+        s.activity.dayDialog.dismiss();
 
         s.longPressDay(12);
         pick(R.id.action_delete_many);
         s.tapDay(12);
         assertEquals(0, s.entries());
+        s.activity.dayDialog.dismiss();
+
+        // A day of built-in entries only has nothing to copy, but delete-many stays.
+        Calendar december = Calendar.getInstance();
+        december.set(Calendar.MONTH, Calendar.DECEMBER);
+        s.activity.calendarView.goToDate(december.getTime());
+        s.longPressDay(25);
+        menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertFalse(menu.findItem(R.id.action_copy_view).isEnabled());
+        assertTrue(menu.findItem(R.id.action_delete_many).isEnabled());
     }
 
     @Test
@@ -127,6 +177,13 @@ public class EventActionsTest {
         s.activity.findViewById(R.id.search_button).performClick();
         assertTrue(s.activity.pickerDialog.isShowing());
         ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("dent", false);
+        assertEquals(1, s.activity.searchResults.size());
+        // The range slider's end moved from the last year to the year before this one, and back.
+        View years = s.activity.pickerDialog.findViewById(R.id.search_years);
+        slide(years, 0.7f);
+        slide(years, 0.4f);
+        assertEquals(0, s.activity.searchResults.size());
+        slide(years, 1f);
         assertEquals(1, s.activity.searchResults.size());
         s.activity.pickerDialog.findViewById(R.id.search_events).performClick();
         ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("den", false);
@@ -186,6 +243,9 @@ public class EventActionsTest {
         toggle.performClick();
         assertEquals("SETB", s.activity.eventScope);
         assertTrue(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+        toggle.performClick();
+        assertEquals("TB", s.activity.eventScope);
+        assertFalse(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
         s.activity.onBackPressed();
         assertFalse(s.activity.slidingPanel.isOpen());
     }

@@ -1,9 +1,11 @@
 package com.lanbenia.calendar.are.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -66,11 +68,30 @@ final class Screen {
         return c.getTime();
     }
 
+    // Taps a day of the month that a date picker shows at its top.
+    static MonthCellDescriptor pick(DatePickerView picker, int day) {
+        idle();
+        ViewGroup month = (ViewGroup) picker.getChildAt(0);
+        for (int row = 2; row < month.getChildCount(); row++) {
+            ViewGroup week = (ViewGroup) month.getChildAt(row);
+            for (int i = 0; i < week.getChildCount(); i++) {
+                MonthCellDescriptor cell = (MonthCellDescriptor) week.getChildAt(i).getTag();
+                if (cell.isCurrentMonth() && cell.getValue() == day) {
+                    week.getChildAt(i).performClick();
+                    return cell;
+                }
+            }
+        }
+        throw new AssertionError("no cell " + day);
+    }
+
     <T extends View> T view(int id) {
         return activity.dayDialog.findViewById(id);
     }
 
+    // Clicks a view as a user does: only one that is shown.
     void click(int id) {
+        assertTrue(view(id).isShown());
         view(id).performClick();
         idle();
     }
@@ -102,8 +123,11 @@ final class Screen {
     }
 
     // Adds an entry to the open day: a note, a repeat type (interval, count of repeats).
+    // From the day's list the add button opens the editor; a refused entry stays in the editor.
     void add(String note, int repeatType, int interval, int count) throws InterruptedException {
-        click(R.id.spinner_type_button);
+        if (view(R.id.panel_holder).getVisibility() == View.VISIBLE) {
+            click(R.id.spinner_type_button);
+        }
         type(R.id.repeat_option_count_box, note);
         if (repeatType > 0) {
             choose(R.id.repetition_type, repeatType);
