@@ -204,10 +204,6 @@ public class CalendarActivity extends Activity {
     }
 
     String readClipboard() {
-        if (sdkVersion < 11) {
-            CharSequence text = legacyClipboard.getText();
-            return text == null ? "" : text.toString();
-        }
         ClipData clip = clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return "";
@@ -256,7 +252,7 @@ public class CalendarActivity extends Activity {
         activity.slidingPanel.close();
     }
 
-    /** Lets the user pick the entry colour (now color); the chosen one colours the selected view. */
+    /** Lets the user pick the entry colour; the chosen one colours the selected view. */
     static void showColorDialog(CalendarActivity activity, int viewId, String color) {
         String[] colors = General.defaultColors;
         new AlertDialog.Builder(activity)

@@ -49,7 +49,6 @@ final class CalendarPagerHost {
     // The days ("yyyyMMdd") that hold entries, marked on the grid.
     Set<String> eventDays = new HashSet<>();
     boolean eventsLoaded;
-    boolean toggleState;
 
     CalendarPagerHost(CalendarActivity activity, d_2 listener) {
         this.activity = activity;
@@ -141,7 +140,6 @@ final class CalendarPagerHost {
 
     // The filter toggle: on, the filter boxes choose the entries; off, every entry shows.
     void setToggleState(boolean on) {
-        toggleState = on;
         if (on && filterListener != null) {
             filterListener.onFilterChanged(firstCheckBox.isChecked(), secondCheckBox.isChecked(), thirdCheckBox.isChecked());
         }
