@@ -8,7 +8,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,8 +90,6 @@ public class CalendarActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        General.prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        General.openDatabase(this);
         General.shareSubject = getString(R.string.app_name);
         database = General.database;
         sdkVersion = Build.VERSION.SDK_INT;
