@@ -16,6 +16,8 @@ import com.lanbenia.calendar.are.ui.EventListAdapter;
 
 import java.util.ArrayList;
 
+import datamanager.CalendarEvent;
+
 /**
  * Swipe buttons for the rows of a list. A row swiped to the left stays open on the buttons that
  * addMenuItems gives, each its text on its colour; a tap on one closes the row and tells the
@@ -23,6 +25,7 @@ import java.util.ArrayList;
  */
 public abstract class ContextMenuBuilder extends ItemTouchHelper.SimpleCallback {
     public EventListAdapter adapter;
+    private ArrayList items;
     private final ArrayList<MenuItem> buttons = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float padding;
@@ -71,6 +74,7 @@ public abstract class ContextMenuBuilder extends ItemTouchHelper.SimpleCallback 
      */
     public void attach(RecyclerView recyclerView, EventListAdapter adapter, ArrayList items) {
         this.adapter = adapter;
+        this.items = items;
         openPosition = -1;
         if (buttons.isEmpty()) {
             addMenuItems(buttons);
@@ -91,6 +95,16 @@ public abstract class ContextMenuBuilder extends ItemTouchHelper.SimpleCallback 
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                           RecyclerView.ViewHolder target) {
         return false;
+    }
+
+    /** A built-in day's row (type "S") can't be deleted, so it gets no swipe. */
+    @Override
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        int position = viewHolder.getBindingAdapterPosition();
+        if (position >= 0 && "S".equalsIgnoreCase(((CalendarEvent) items.get(position)).getType())) {
+            return 0;
+        }
+        return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override

@@ -16,12 +16,18 @@ final class HttpClient {
     return INSTANCE;
   }
 
-  /** The response code and body; the body is the error stream's (or empty) for a 4xx/5xx. */
+  /**
+   * The response code and body; a 404 comes back with the error stream's body (or empty), any other
+   * code of 400 or more throws.
+   */
   ByteBlob fetch(String url) throws IOException {
     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
     InputStream in = null;
     try {
       int code = connection.getResponseCode();
+      if (code >= 400 && code != 404) {
+        throw new IOException("Http " + code);
+      }
       in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
       ByteArrayOutputStream body = new ByteArrayOutputStream();
       if (in != null) {

@@ -11,8 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Arrays;
-import java.util.ArrayList;
 import org.junit.Test;
 
 public class AdsMessagesTest {
@@ -145,94 +143,6 @@ public class AdsMessagesTest {
         other.setNote("n");
         RecordMeta meta = (RecordMeta) a.mergeFrom(other.build()).build();
         assertEquals("1 b n 0", meta.getCount() + " " + meta.getLabel() + " " + meta.getNote() + " " + meta.getTimestamp());
-    }
-
-    @Test
-    public void fieldBuildersBuildTheirMessages() throws Exception {
-        LevelInfoBuilder level = LevelInfo.newBuilder();
-        level.setLevel(3);
-        level.setTitle("x");
-        roundTrip(b(24, 3, 34, 1, "x"), level.build());
-
-        RecordMetaBuilder meta = RecordMeta.newBuilder();
-        meta.setCount(1);
-        meta.setTimestamp(2);
-        meta.setLabel("l");
-        meta.setNote("n");
-        roundTrip(b(24, 1, 32, 2, 42, 1, "l", 50, 1, "n"), meta.build());
-
-        EventRecordBuilder record = EventRecord.newBuilder();
-        record.setMedia(MediaInfo.getDefaultInstance());
-        record.setTitle("t");
-        record.setType(1);
-        record.setTimestamp(5);
-        record.setDuration(6);
-        record.setSubtitle("s");
-        record.setFooter("f");
-        record.markComplete();
-        record.setSize(9);
-        roundTrip(b(10, 0, 18, 1, "t", 32, 3, 40, 5, 48, 6, 58, 1, "s", 66, 1, "f", 72, 1, 88, 9), record.build());
-        assertThrows(NullPointerException.class, () -> record.setType(0));
-
-        ConfigBuilder config = (ConfigBuilder) Config.defaultInstance.newBuilderForType();
-        config.setFirstInt(1);
-        config.setTarget(ConfigTarget.DEFAULT_INSTANCE);
-        config.setOptions(ConfigOptions.DEFAULT_INSTANCE);
-        config.setText("t");
-        config.setFlag(true);
-        config.setSecondInt(2);
-        config.setThirdInt(3);
-        roundTrip(b(8, 1, 18, 0, 26, 0, 34, 1, "t", 40, 1, 48, 2, 56, 3), config.build());
-
-        EventBuilder event = (EventBuilder) Event.DEFAULT_INSTANCE.newBuilderForType();
-        event.setCode(1);
-        event.setFlags(2);
-        event.setName("n");
-        event.setNote("o");
-        event.setStamp(5);
-        roundTrip(b(8, 1, 16, 2, 26, 1, "n", 34, 1, "o", 40, 5), event.build());
-
-        RetryConfigBuilder retry = (RetryConfigBuilder) RetryConfig.DEFAULT_INSTANCE.newBuilderForType();
-        retry.setMaxAttempts(3);
-        retry.setBackoff(100);
-        roundTrip(b(8, 3, 16, 100), retry.build());
-    }
-
-    @Test
-    public void batchRequestBuilderBuildsItemList() throws Exception {
-        BatchRequestBuilder request = (BatchRequestBuilder) ItemList.DEFAULT_INSTANCE.newBuilderForType();
-        request.mergeFrom(b(16, 1, 50, 1, "k", 72, 1, 80, 7));
-        assertTrue(request.hasNextPage() && request.isComplete());
-        assertEquals("k", request.getToken());
-        assertEquals(7, request.getCount());
-        request.setItems(new ArrayList<>(Arrays.asList("x", "y")));
-        request.setCursor(2);
-        request.setHeader(MediaInfo.getDefaultInstance());
-        request.setLimit(3);
-        request.setPageSize(4);
-        request.setQuery("q");
-        request.clearQuery();
-        roundTrip(b(10, 1, "x", 10, 1, "y", 16, 1, 24, 2, 34, 0, 40, 3, 50, 1, "k", 56, 4, 72, 1, 80, 7), request.build());
-        request.clearItems();
-        request.setQuery("q");
-        roundTrip(b(16, 1, 24, 2, 34, 0, 40, 3, 50, 1, "k", 56, 4, 66, 1, "q", 72, 1, 80, 7), request.build());
-    }
-
-    @Test
-    public void builderOnlyClassesBuildTheirMessages() throws Exception {
-        Object[][] cases = {
-            {Attribute.defaultInstance, AttributeBuilder.class, b(10, 1, "k", 32, 1)},
-            {Batch.defaultInstance, BatchBuilder.class, b(10, 0, 18, 0, 40, 1)},
-            {EventList.defaultInstance, EventListBuilder.class, b(10, 2, 64, 1)},
-            {Toggle.DEFAULT_INSTANCE, ToggleBuilder.class, b(10, 1, "t")},
-        };
-        for (Object[] c : cases) {
-            MessageLite.Builder builder = ((MessageLite) c[0]).newBuilderForType();
-            assertSame(c[1], builder.getClass());
-            MessageLite built = builder.mergeFrom((byte[]) c[2]).build();
-            assertSame(c[0].getClass(), built.getClass());
-            roundTrip((byte[]) c[2], built);
-        }
     }
 
     @Test

@@ -25,8 +25,8 @@ public class PendingFetchesTest {
     server.createContext("/", exchange -> {
       hits.incrementAndGet();
       byte[] body = "hello".getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(
-          exchange.getRequestURI().getPath().equals("/data") ? 200 : 404, body.length);
+      String path = exchange.getRequestURI().getPath();
+      exchange.sendResponseHeaders(path.equals("/data") ? 200 : path.equals("/boom") ? 500 : 404, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
     });
@@ -39,11 +39,14 @@ public class PendingFetchesTest {
       fetches.addCallback(base + "/data", data::add);
       fetches.addCallback(base + "/data", data::add);
       fetches.addCallback(base + "/missing", missing::add);
-      Loop.until(() -> data.size() == 2 && missing.size() == 1);
-      assertEquals(2, hits.get());
+      fetches.addCallback(base + "/boom", missing::add);
+      Loop.until(() -> data.size() == 2 && missing.size() == 2);
+      assertEquals(3, hits.get());
       assertSame(data.get(0), data.get(1));
       assertEquals("hello", new String(((FetchResult) data.get(0)).getData(), StandardCharsets.UTF_8));
+      // A 404 and a server error both give null data.
       assertNull(((FetchResult) missing.get(0)).getData());
+      assertNull(((FetchResult) missing.get(1)).getData());
     } finally {
       server.stop(0);
     }

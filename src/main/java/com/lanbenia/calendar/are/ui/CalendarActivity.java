@@ -121,6 +121,14 @@ public class CalendarActivity extends Activity {
         slidingPanel = new SlidingPanel(findViewById(R.id.sliding_panel));
         calendarView = new CalendarPagerHost(this, panel);
         findViewById(R.id.open_panel_button).setOnClickListener(new OpenPanelClickListener(calendarView));
+        // The theme colours that the home screen keeps: the top bar (month_title's row), its buttons
+        int barColor = General.themeColor("relCalStatusBarBackColor", getString(R.string.default_calendar_statusbar_backcolor));
+        ((View) calendarView.monthTitle.getParent()).setBackgroundColor(barColor);
+        calendarView.monthTitle.setTextColor(General.contrastColor(barColor));
+        ((ImageView) findViewById(R.id.search_button)).setColorFilter(
+                General.themeColor("ivSearchTextColor", getString(R.string.default_calendar_search_button_textcolor)));
+        ((ImageView) findViewById(R.id.open_panel_button)).setColorFilter(
+                General.themeColor("ivDrawerHandleTextColor", getString(R.string.default_calendar_drawer_handle_textcolor)));
         findViewById(R.id.close_panel_button).setOnClickListener(v -> panel.onViewClosed());
         findViewById(R.id.search_button).setOnClickListener(new MenuClickListener(1, calendarView));
         ImageView filterImage = findViewById(R.id.filter_image);

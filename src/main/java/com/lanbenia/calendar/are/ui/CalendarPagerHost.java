@@ -38,6 +38,7 @@ final class CalendarPagerHost {
     final CheckBox firstCheckBox;
     final CheckBox secondCheckBox;
     final CheckBox thirdCheckBox;
+    // The filter boxes' listener: null while the filter toggle is off (as it starts).
     d_2 filterListener;
     d_2 calendarView;
     CalendarDate today;
@@ -52,7 +53,6 @@ final class CalendarPagerHost {
 
     CalendarPagerHost(CalendarActivity activity, d_2 listener) {
         this.activity = activity;
-        this.filterListener = listener;
         this.calendarView = listener;
         todayText = activity.findViewById(R.id.today_text);
         todayText.setOnClickListener(new TodayClickListener(this));
@@ -66,6 +66,8 @@ final class CalendarPagerHost {
         thirdCheckBox.setOnCheckedChangeListener(new ThirdCheckListener(this));
 
         LinearLayout weekdays = activity.findViewById(R.id.weekday_row);
+        weekdays.setBackgroundColor(General.themeColor("llDOWTitleBackColor", activity.getString(R.string.default_calendar_dow_title_backcolor)));
+        int weekdayTextColor = General.themeColor("llDOWTitleTextColor", activity.getString(R.string.default_calendar_dow_title_textcolor));
         Calendar day = Calendar.getInstance(General.timeZone, General.getLocale());
         day.set(Calendar.DAY_OF_WEEK, day.getFirstDayOfWeek());
         SimpleDateFormat weekday = new SimpleDateFormat("EEE", General.getLocale());
@@ -73,15 +75,21 @@ final class CalendarPagerHost {
         for (int i = 0; i < 7; i++) {
             TextView label = new TextView(activity);
             label.setGravity(Gravity.CENTER);
+            label.setTextColor(weekdayTextColor);
             label.setText(weekday.format(day.getTime()));
             weekdays.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
 
+        int lineColor = General.themeColor("ivCalLineColor", activity.getString(R.string.default_calendar_linecolor));
         ArrayList<MonthPageAdapter> pages = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             GridView grid = new GridView(activity);
             grid.setNumColumns(7);
+            // The line colour shows in the spacing between the cells.
+            grid.setBackgroundColor(lineColor);
+            grid.setHorizontalSpacing(1);
+            grid.setVerticalSpacing(1);
             DrawerHolder holder = new DrawerHolder(this, grid, listener);
             holders.add(holder);
             pages.add(holder.adapter);
@@ -140,7 +148,8 @@ final class CalendarPagerHost {
 
     // The filter toggle: on, the filter boxes choose the entries; off, every entry shows.
     void setToggleState(boolean on) {
-        if (on && filterListener != null) {
+        filterListener = on ? calendarView : null;
+        if (on) {
             filterListener.onFilterChanged(firstCheckBox.isChecked(), secondCheckBox.isChecked(), thirdCheckBox.isChecked());
         }
     }

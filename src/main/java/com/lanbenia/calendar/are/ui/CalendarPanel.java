@@ -90,6 +90,9 @@ final class CalendarPanel extends d_2 {
         calendar.prevDateButton = calendar.dayDialog.findViewById(R.id.panel_help);
         Button previousDay = calendar.dayDialog.findViewById(R.id.prev_day);
         calendar.headerText = calendar.dayDialog.findViewById(R.id.main_icon);
+        int addColor = General.themeColor("btnCalAddEventBackColor", calendar.getString(R.string.default_calendar_add_event_button_backcolor));
+        calendar.entryTypeButton.setBackgroundColor(addColor);
+        ((Button) calendar.entryTypeButton).setTextColor(General.contrastColor(addColor));
         RelativeLayout editorChangeInView = calendar.dayDialog.findViewById(R.id.quick_edit_panel);
         ImageView menuIcon = calendar.dayDialog.findViewById(R.id.toggle_view),
                   filterIcon = calendar.dayDialog.findViewById(R.id.clear_search_icon);
@@ -215,7 +218,7 @@ final class CalendarPanel extends d_2 {
             // index 14; the arrays hold values for the year and month passed just above.
             double moonAge = calendar.moonCalculator.ages[day - 1];
             int moonAgeDB = calendar.moonCalculator.phases[day - 1];
-            int moonDayColor = General.resolveColor(General.moonLightColor);
+            int moonDayColor = General.themeColor("mdvMoonFillColor", General.moonLightColor);
                 
             moonDayView.setLightColor(moonDayColor);
             moonDayView.setShadowColor(General.resolveColor(General.moonShadowColor));

@@ -1,6 +1,7 @@
 package com.lanbenia.calendar.are.ui;
 
 import android.graphics.BitmapFactory;
+import android.text.Html;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -84,6 +85,9 @@ class DateChangeListener implements ResultListener {
         activity.editingKey = event == null ? "" : event.getDate();
         activity.startDate = date;
         activity.endDate = date;
+        String day = General.formatDate(date, General.getDateFormat(General.getLocale()));
+        ((TextView) activity.dayDialog.findViewById(R.id.start_date_text)).setText(day);
+        ((TextView) activity.dayDialog.findViewById(R.id.end_date_text)).setText(Html.fromHtml(String.format("<u>%s</u>", day)));
         noteField.setText(event == null ? "" : event.getTitle());
         repeatSpinner.setSelectedIndex(0);
         stopSpinner.setSelectedIndex(0);

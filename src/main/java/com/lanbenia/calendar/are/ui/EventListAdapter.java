@@ -37,6 +37,8 @@ public final class EventListAdapter extends RecyclerView.Adapter {
    private DateFormat dateFormat;
    private boolean showHeaders;
    private ResultListener callback;
+   // The share icon's theme colour
+   private final int shareColor;
 
    /**
     * items is kept by reference, so removals here also change the caller's list. Locale and date
@@ -52,6 +54,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
       this.locale = General.getLocale();
       this.dateFormat = General.getDateFormat(this.locale);
       this.clipboard = (ClipboardManager)this.context.getSystemService("clipboard");
+      this.shareColor = General.themeColor("ivShareTextColor", context.getString(R.string.default_calendar_share_button_textcolor));
    }
 
    /**
@@ -167,6 +170,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
       viewHolder.deleteButton.setOnClickListener(new DeleteMenuClickListener(this, viewHolder, date, position, seriesId));
       viewHolder.copyButton.setOnClickListener(new CopyOrFillClickListener(this, 0, copyText));
       viewHolder.shareButton.setOnClickListener(new ShareDateListener(this, date, year, customTitle));
+      viewHolder.shareButton.setColorFilter(this.shareColor);
       // Stored dates longer than eight characters are cut to their first eight; four-character
       // dates are annual.
       date = ((CalendarEvent)this.items.get(position)).getDate().trim();

@@ -188,14 +188,15 @@ public final class General {
         }
     }
 
-    // The built-in days of "yyyyMMdd" whose category is in the comma-joined ids (null: all).
+    // The built-in days of "yyyyMMdd" whose category is in the comma-joined ids (null: all), each
+    // dated on that day.
     private static void addBuiltIn(ArrayList<CalendarEvent> out, ArrayList<CalendarEvent> days, String day,
-                                   String categories, boolean dated) {
+                                   String categories) {
         for (CalendarEvent event : days) {
             if (event.getDate().equals(day.substring(4)) && (categories == null
                     || Arrays.asList(categories.split(",")).contains(event.getCategory()))) {
-                out.add(dated ? new CalendarEvent(day, event.getSeriesId(), event.getType(), event.getTitle(),
-                        event.getIcon(), event.getColor(), event.getCategory()) : event);
+                out.add(new CalendarEvent(day, event.getSeriesId(), event.getType(), event.getTitle(),
+                        event.getIcon(), event.getColor(), event.getCategory()));
             }
         }
     }
@@ -204,7 +205,7 @@ public final class General {
                                                      ArrayList<CalendarEvent> days, String filter) {
         ArrayList<CalendarEvent> entries = new ArrayList<>();
         if (filter.contains("S")) {
-            addBuiltIn(entries, days, day, prefs.getString("SETTINGS_FILTER_EVENT", null), false);
+            addBuiltIn(entries, days, day, prefs.getString("SETTINGS_FILTER_EVENT", null));
         }
         addStored(entries, day, filter);
         return entries;
@@ -230,7 +231,7 @@ public final class General {
         String last = dayKey(to);
         for (String day = dayKey(cal.getTime()); day.compareTo(last) <= 0; day = dayKey(cal.getTime())) {
             if (filter.contains("S")) {
-                addBuiltIn(events, days, day, categories, true);
+                addBuiltIn(events, days, day, categories);
             }
             addStored(events, day, filter);
             cal.add(Calendar.DAY_OF_YEAR, 1);
@@ -344,6 +345,11 @@ public final class General {
     static int contrastColor(int color) {
         double luminance = 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color);
         return luminance > 150 ? Color.BLACK : Color.WHITE;
+    }
+
+    /** A theme colour: the one the home screen's theme dialog keeps under key, else defaultColor. */
+    static int themeColor(String key, String defaultColor) {
+        return parseColor(prefs.getString(key, defaultColor));
     }
 
     static int resolveColor(String color) {

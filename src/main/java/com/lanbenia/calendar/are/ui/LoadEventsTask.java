@@ -9,10 +9,12 @@ import android.os.AsyncTask;
 import android.widget.RemoteViews;
 
 /**
- * Loads the two-day widget's entries off the main thread, then puts them on every placed widget
- * of its class: today's date and entries, the next entry day and its entries.
+ * Loads the two-day widget's entries and builds its views off the main thread, then puts them on
+ * every placed widget of its class: today's date and entries, the next entry day and its entries.
+ * Each load reads the lists in its own doInBackground (loads run one after another), so a later
+ * load can't change what an earlier one shows.
  */
-final class LoadEventsTask extends AsyncTask<String, Void, String> {
+final class LoadEventsTask extends AsyncTask<String, Void, RemoteViews> {
     final WidgetViewTwoDays widget;
 
     LoadEventsTask(WidgetViewTwoDays widget) {
@@ -20,13 +22,8 @@ final class LoadEventsTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    protected String doInBackground(String... strArr) {
+    protected RemoteViews doInBackground(String... strArr) {
         WidgetViewTwoDays.loadEntries(widget);
-        return "";
-    }
-
-    @Override
-    protected void onPostExecute(String result) {
         Context context = General.appContext;
         String nextDay = ((KeyValuePair) widget.nextEntries.get(0)).getKey();
         RemoteViews views = new RemoteViews(context.getPackageName(), widget.layoutId);
@@ -36,6 +33,12 @@ final class LoadEventsTask extends AsyncTask<String, Void, String> {
         views.setTextViewText(R.id.tvWidgetNextEvents, WidgetViewTwoDays.buildNextText(widget, nextDay));
         views.setOnClickPendingIntent(R.id.widgetTwoDayContainer, PendingIntent.getActivity(context, 0,
                 new Intent(context, Splash.class), PendingIntent.FLAG_IMMUTABLE));
+        return views;
+    }
+
+    @Override
+    protected void onPostExecute(RemoteViews views) {
+        Context context = General.appContext;
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, widget.getClass())), views);
     }

@@ -54,7 +54,7 @@ public class MainCategory extends Activity {
     String todayCellBackColor;
     String moonFillColor;
     String moonAltColor;
-    String defaultMoonColor = "#FFE082";
+    String defaultMoonColor = General.moonLightColor;
     String moonShadeColor = "";
     String dowTitleBackColor;
     String dowTitleTextColor;

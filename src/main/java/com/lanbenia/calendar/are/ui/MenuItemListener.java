@@ -10,7 +10,7 @@ import java.util.Date;
 import datamanager.CalendarEvent;
 
 /**
- * Handles the popup menu for one calendar day: copy, delete, paste, and open an event.
+ * Handles the popup menu for one calendar day: copy, cut, delete, paste, and open an event.
  */
 final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
     final CalendarPanel holder;
@@ -41,6 +41,8 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
         String key = "";
         CalendarPanel holder = this.holder;
         switch (itemId) {
+            // Cut: the copy's work, then (falling through) the delete's.
+            case R.id.action_cut:
             case 2131296439:
                 try {
                     // Events are walked from last to first, so the clipboard holds them in reverse
@@ -75,7 +77,9 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     String msg = activity.getResources().getString(R.string.item_copied_to_clipboard);
                     String title2 = General.toastTitle;
                     com.sdsmdg.tastytoast.h_2.a(1, activity, msg);
-                    return true;
+                    if (itemId != R.id.action_cut) {
+                        return true;
+                    }
                 } catch (Exception e2) {
                     return true;
                 }

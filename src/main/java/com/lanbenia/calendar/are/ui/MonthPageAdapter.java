@@ -72,7 +72,7 @@ final class MonthPageAdapter extends BaseAdapter {
         String text = String.valueOf(date.n());
         cell.setText(host.eventDays.contains(key.format(day)) ? text + "\n" + MARK : text);
         cell.setAlpha(calendar.get(Calendar.MONTH) == month ? 1f : 0.4f);
-        cell.setBackgroundColor(date.equals(host.today) ? Color.parseColor("#FFE082") : Color.TRANSPARENT);
+        cell.setBackgroundColor(date.equals(host.today) ? Color.parseColor("#FFE082") : Color.WHITE);
         return cell;
     }
 }

@@ -17,7 +17,7 @@ public class MoonDayView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path litPath = new Path();
     private final RectF bounds = new RectF();
-    private int lightColor = 0xFFFFF9C4;
+    int lightColor = 0xFFFFF9C4;
     private int shadowColor = 0xFF424242;
     private int borderColor = 0;
     double age;

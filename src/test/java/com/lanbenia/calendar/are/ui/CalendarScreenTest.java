@@ -127,6 +127,9 @@ public class CalendarScreenTest {
         assertEquals(View.VISIBLE, s.view(R.id.quick_edit_panel).getVisibility());
         s.save();
         assertEquals(3, General.getEvents(General.database, s.date(1), s.date(5), null, "E").size());
+        // The next new entry's editor shows the day again.
+        s.click(R.id.spinner_type_button);
+        assertEquals(General.formatDate(s.date(1), General.getDateFormat(Locale.getDefault())), s.text(R.id.end_date_text));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -74,6 +76,7 @@ public class EventActionsTest {
         s.add("Gym", 2, 1, 3);
         EventViewHolder dentist = row(s.activity.entryList, 0);
         assertEquals("Dentist", dentist.titleView.getText().toString());
+        assertEquals(ItemTouchHelper.LEFT, s.activity.listHelper.getSwipeDirs(s.activity.entryList, dentist));
         dentist.copyButton.performClick();
         assertEquals(s.activity.getString(R.string.item_copied_to_clipboard), ShadowToast.getTextOfLatestToast());
         assertTrue(s.activity.readClipboard().startsWith("\tDentist\t\tE"));
@@ -113,14 +116,20 @@ public class EventActionsTest {
         assertEquals(1, left.size());
         s.activity.dayDialog.dismiss();
 
+        // Next year's Christmas: no swipe, and it shares its own year's date.
         Calendar december = Calendar.getInstance();
         december.set(Calendar.MONTH, Calendar.DECEMBER);
+        december.add(Calendar.YEAR, 1);
         s.activity.calendarView.goToDate(december.getTime());
         s.tapDay(25);
         EventViewHolder christmas = row(s.activity.entryList, 0);
         assertEquals(View.GONE, christmas.deleteButton.getVisibility());
         assertEquals(View.GONE, christmas.copyButton.getVisibility());
         assertEquals(View.VISIBLE, christmas.shareButton.getVisibility());
+        assertEquals(0, s.activity.listHelper.getSwipeDirs(s.activity.entryList, christmas));
+        christmas.shareButton.performClick();
+        Intent share = shadowOf(s.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(DateFormat.getDateInstance(DateFormat.FULL).format(s.date(25))));
     }
 
     @Test
@@ -142,14 +151,19 @@ public class EventActionsTest {
         assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_paste).isEnabled());
         pick(R.id.action_paste);
         assertTrue(((TextView) s.cell(14)).getText().toString().contains(MonthPageAdapter.MARK));
-        // The item named cut opens the pressed day.
         s.longPressDay(14);
-        pick(R.id.action_cut);
+        pick(R.id.action_open);
         assertEquals(2, s.entries());
         CalendarEvent pasted = (CalendarEvent) s.activity.dayEntries.get(0);
         assertEquals("Call", pasted.getTitle());
         assertEquals("E", pasted.getType());
         s.activity.dayDialog.dismiss();
+        // Cut copies the day's entries, then deletes them.
+        s.activity.clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
+        s.longPressDay(14);
+        pick(R.id.action_cut);
+        assertTrue(s.activity.readClipboard().contains("\tCall\t"));
+        assertFalse(((TextView) s.cell(14)).getText().toString().contains(MonthPageAdapter.MARK));
 
         s.longPressDay(12);
         pick(R.id.action_delete_many);
@@ -231,21 +245,25 @@ public class EventActionsTest {
         s.activity.dayDialog.dismiss();
         s.activity.findViewById(R.id.open_panel_button).performClick();
         assertTrue(s.activity.slidingPanel.isOpen());
+        // The toggle starts off: the boxes change nothing, every entry shows.
         ((CheckBox) s.activity.findViewById(R.id.filter_events)).setChecked(false);
+        assertEquals("SETB", s.activity.eventScope);
+        assertTrue(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+
+        View toggle = s.activity.findViewById(R.id.filter_toggle);
+        toggle.performClick();
         assertEquals("TB", s.activity.eventScope);
         assertFalse(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
         s.tapDay(6);
         assertEquals(0, s.entries());
         s.activity.dayDialog.dismiss();
-
-        View toggle = s.activity.findViewById(R.id.filter_toggle);
-        toggle.performClick();
         toggle.performClick();
         assertEquals("SETB", s.activity.eventScope);
         assertTrue(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+        ((CheckBox) s.activity.findViewById(R.id.filter_tasks)).setChecked(false);
+        assertEquals("SETB", s.activity.eventScope);
         toggle.performClick();
-        assertEquals("TB", s.activity.eventScope);
-        assertFalse(((TextView) s.cell(6)).getText().toString().contains(MonthPageAdapter.MARK));
+        assertEquals("B", s.activity.eventScope);
         s.activity.onBackPressed();
         assertFalse(s.activity.slidingPanel.isOpen());
     }

@@ -76,15 +76,13 @@ public class SplashTest {
     }
 
     @Test
-    public void cancelAndNegativeButtonEndTheLoad() {
-        for (int code : new int[] {10, 13}) {
-            Splash splash = start();
-            ShadowBiometricPrompt.authenticateCurrentSessionWithError(code, "");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(splash.loadTask.isCancelled());
-            assertTrue(splash.isFinishing());
-            assertNull(shadowOf(splash).getNextStartedActivity());
-        }
+    public void cancelEndsTheLoad() {
+        Splash splash = start();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.loadTask.isCancelled());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,18 @@ public class ThemeColorsTest {
         MainCategory reopened = Robolectric.buildActivity(MainCategory.class).setup().get();
         assertEquals("#9C27B0", reopened.dowTitleBackColor);
         assertEquals("#009688", reopened.cellBackColors[6]);
+        // The calendar screen opened afterwards shows the weekday row and the moon in the picked colours.
+        assertCalendarColours(General.prefs.getString("llDOWTitleBackColor", null),
+                General.prefs.getString("llDOWTitleTextColor", null), General.prefs.getString("mdvMoonFillColor", null));
+    }
+
+    private static void assertCalendarColours(String weekdayBack, String weekdayText, String moon) {
+        Screen s = new Screen();
+        LinearLayout weekdays = s.activity.findViewById(R.id.weekday_row);
+        assertEquals(General.parseColor(weekdayBack), ((ColorDrawable) weekdays.getBackground()).getColor());
+        assertEquals(General.parseColor(weekdayText), ((TextView) weekdays.getChildAt(0)).getCurrentTextColor());
+        s.tapDay(1);
+        assertEquals(General.parseColor(moon), ((MoonDayView) s.view(R.id.moon_phase_day)).lightColor);
     }
 
     @Test
@@ -72,6 +86,10 @@ public class ThemeColorsTest {
         pickSwatch(3);
         a.cellText1.performClick();
         pickSwatch(4);
+        p.dowTitleView.performClick();
+        pickSwatch(5);
+        p.moonDayView.performClick();
+        pickSwatch(6);
         assertEquals("#F44336", a.settingButtonBackColor);
 
         View reset = p.dialog.findViewById(R.id.lbResetTheme);
@@ -87,5 +105,7 @@ public class ThemeColorsTest {
         assertEquals(defaultCell, General.prefs.getString("tvDOW1", null));
         assertEquals(General.parseColor(defaultCell), ((ColorDrawable) a.cellText1.getBackground()).getColor());
         assertEquals("1\n\u2022\u2022", a.todayCellText.getText().toString());
+        assertCalendarColours(a.getString(R.string.default_calendar_dow_title_backcolor),
+                a.getString(R.string.default_calendar_dow_title_textcolor), General.moonLightColor);
     }
 }

@@ -84,6 +84,13 @@ public class WidgetsTest {
         assertEquals(General.getShortDateFormat(General.getLocale()).format(day(3).getTime()),
                 text(widget, R.id.tvWidgetNextDay));
         assertEquals("Exam", text(widget, R.id.tvWidgetNextEvents));
+        // A load shows what it read, though another load empties the lists before it posts.
+        WidgetViewTwoDays provider = (WidgetViewTwoDays) widgets.getAppWidgetProviderFor(id);
+        new LoadEventsTask(provider).execute("");
+        provider.currentEntries.clear();
+        provider.nextEntries.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dentist", text(widgets.getViewFor(id), R.id.tvWidgetTodayEvents));
 
         General.prefs.edit().clear().putString("SETTINGS_FILTER_EVENT", "").commit();
         context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_DATE_CHANGED));
