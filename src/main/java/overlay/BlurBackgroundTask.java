@@ -48,6 +48,11 @@ final class BlurBackgroundTask extends y4.BackgroundTask {
                     blur.forEach(output);
                     // The blur output stays in the allocation until it is copied back here.
                     output.copyTo(blurred);
+                    // The allocations, the script and the context hold native memory until destroyed.
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                    renderScript.destroy();
                     bitmapDrawable = new BitmapDrawable(this.controller.activity.getResources(), blurred);
                 } catch (RuntimeException unused) {
                     bitmapDrawable = new BitmapDrawable(this.controller.activity.getResources(), bitmap);

@@ -222,8 +222,7 @@ public final class PersistentPrefs {
    * may import from SharedPreferences again.
    */
   private void load() {
-    try {
-      InputStream input = new BufferedInputStream(new FileInputStream(file), 32768);
+    try (InputStream input = new BufferedInputStream(new FileInputStream(file), 32768)) {
       DataReader dr = DataReader.create(input);
       synchronized (this) {
         while (true) {
@@ -243,7 +242,6 @@ public final class PersistentPrefs {
           longs.put(key, value);
         }
       }
-      input.close();
     } catch (Exception e) {
       androidx.media.a_2.d("Error reading from " + file, e);
       if ((e instanceof CorruptDataException)) {

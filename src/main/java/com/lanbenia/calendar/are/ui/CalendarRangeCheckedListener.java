@@ -37,14 +37,15 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         final Calendar c0 = start;
         final Calendar c1 = end;
-        final Calendar c2 = tmp;
+        // A copy, so each toggle counts its ten years from tmp again.
+        final Calendar c2 = (Calendar) tmp.clone();
 
         // The three branches pick the picker's lower bound and the scroll target. The first
         // handles start and end in the same month and year, the second handles end after start,
         // and the last covers everything else.
         if (c0.get(Calendar.MONTH) == c1.get(Calendar.MONTH)
                 && c0.get(Calendar.YEAR) == c1.get(Calendar.YEAR)) {
-            // tmp is changed in place, and the picker's upper bound is tmp plus ten years.
+            // The picker's upper bound is tmp plus ten years.
             c2.add(Calendar.YEAR, 10);
             PickerInitializer range = this.dp.setDateRange(c0.getTime(), c2.getTime());
             range.withMode(a.selectionMode);
@@ -60,7 +61,7 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
         }
 
         if (c1.getTime().after(c0.getTime())) {
-            // tmp is first reset to the 1st of the month shown in the calendar view, so the bound
+            // The copy is first reset to the 1st of the month shown in the calendar view, so the bound
             // is that day ten years on.
             c2.set(a.calendarView.currentYear, a.calendarView.currentMonth, 1);
             c2.add(Calendar.YEAR, 10);

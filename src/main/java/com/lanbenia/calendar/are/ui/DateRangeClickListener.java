@@ -33,8 +33,8 @@ final class DateRangeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only the first selected date is used. Both activity dates must already be set, because
-     * after() reads both of them.
+     * Only the first selected date is used; with none selected, the date stays as it was. Both
+     * activity dates must already be set, because after() reads both of them.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -43,7 +43,7 @@ final class DateRangeClickListener implements View.OnClickListener {
         CalendarActivity activity = this.panel.activity;
         // Keep the start date not later than the end date
         if (activity.selectedDateViewId == this.startText.getId()) {
-            activity.startDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : null;
+            activity.startDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : activity.startDate;
             calendar.setTime(activity.startDate);
             this.startText.setText(General.formatDate(activity.startDate, dateFormat));
             // A start later than the end moves the end with it. For example, setting the start to
@@ -54,7 +54,7 @@ final class DateRangeClickListener implements View.OnClickListener {
                 this.endText.setText(General.formatDate(activity.endDate, dateFormat));
             }
         } else {
-            activity.endDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : null;
+            activity.endDate = this.datePicker.selectedDates.size() > 0 ? ((Calendar) this.datePicker.selectedDates.get(0)).getTime() : activity.endDate;
             calendar.setTime(activity.endDate);
             this.endText.setText(General.formatDate(activity.endDate, dateFormat));
             // Editing the end works the other way: an end earlier than the start pulls the start

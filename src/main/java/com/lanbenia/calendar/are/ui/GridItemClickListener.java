@@ -43,16 +43,12 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 		// ix indexes the current imageNames, which the search listener replaces together with the
 		// grid adapter, so the position matches the filtered list on screen.
 		String url = dialog.activity.imageNames[ix];
-		InputStream stream;
 		try {
-			try {
-				stream = dialog.activity.getAssets().open(url);
+			// The stream is closed whether decoding ends, fails or runs out of memory.
+			try (InputStream stream = dialog.activity.getAssets().open(url)) {
 				// If opening or decoding fails, or memory runs out, b stays null and the preview
 				// below is cleared.
 				b = BitmapFactory.decodeStream(stream);
-				if (stream != null) {
-					stream.close();
-				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

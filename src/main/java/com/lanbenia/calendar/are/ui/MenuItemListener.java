@@ -120,20 +120,25 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                             String[] parts = rows[i].split(General.fieldSeparator);
                             String icon = "";
                             String name = "";
-                            String note = "";
                             String color = "";
+                            String type = "";
+                            String category = "";
                             // With two or more fields, the first is an icon path, the second a
-                            // name, and optional third and fourth fields are a note and a color.
-                            // The color defaults to defaultColors[0].
+                            // name, and optional third, fourth and fifth fields are a color, a type
+                            // and a category, as both copies write them. The color defaults to
+                            // defaultColors[0].
                             if (parts.length > 1) {
                                 icon = parts[0];
                                 name = parts[1];
                                 color = General.defaultColors[0];
                                 if (parts.length > 2) {
-                                    note = parts[2];
+                                    color = parts[2];
                                 }
                                 if (parts.length > 3) {
-                                    color = parts[3];
+                                    type = parts[3];
+                                }
+                                if (parts.length > 4) {
+                                    category = parts[4];
                                 }
                                 try {
                                     // The icon is kept only if it opens as an app asset; otherwise
@@ -145,7 +150,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                             } else {
                                 name = parts[0];
                             }
-                            General.saveEvent(this.date, this.date, 0, 1, true, icon, name, note, color, "");
+                            General.saveEvent(this.date, this.date, 0, 1, true, icon, name, color, type, category);
                             i++;
                         } catch (Exception e5) {
                             return true;

@@ -121,8 +121,8 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
     }
 
     /**
-     * position and currentPosition must both be valid indexes into the rebuilt dot row, or
-     * getChildAt yields no view to update.
+     * With pages, position and currentPosition must both be valid indexes into the rebuilt dot
+     * row, or getChildAt yields no view to update.
      */
     private void updateDots(int position) {
         dotContainer.removeAllViews();
@@ -139,6 +139,10 @@ final class PagerDotsAdapter extends PagerAdapter implements View.OnClickListene
             dot.setLayoutParams(dotParams);
             dot.setTag("TAG_CIRCLE");
             dotContainer.addView(dot);
+        }
+        // With no pages there are no dots to update.
+        if (count == 0) {
+            return;
         }
 
         ImageView previousDot = (ImageView) dotContainer.getChildAt(currentPosition);

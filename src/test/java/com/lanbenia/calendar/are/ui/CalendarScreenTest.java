@@ -130,6 +130,21 @@ public class CalendarScreenTest {
         // The next new entry's editor shows the day again.
         s.click(R.id.spinner_type_button);
         assertEquals(General.formatDate(s.date(1), General.getDateFormat(Locale.getDefault())), s.text(R.id.end_date_text));
+
+        // Two years back the day lies before the picker's range, so none is picked: confirming
+        // keeps the start and the end.
+        s.activity.dayDialog.dismiss();
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.YEAR, -2);
+        s.activity.calendarView.goToDate(back.getTime());
+        s.tapDay(1);
+        s.click(R.id.spinner_type_button);
+        s.choose(R.id.repetition_type, 1);
+        for (int id : new int[] {R.id.start_date_text, R.id.end_date_text}) {
+            s.click(id);
+            s.click(R.id.panel_top_button);
+            assertEquals(General.formatDate(s.date(1), General.getDateFormat(Locale.getDefault())), s.text(id));
+        }
     }
 
     @Test

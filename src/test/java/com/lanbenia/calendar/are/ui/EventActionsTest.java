@@ -143,6 +143,12 @@ public class EventActionsTest {
 
         s.tapDay(12);
         s.add("Lunch", 0, 1, 1);
+        // "Call" is a task of status 2 in a colour of its own.
+        s.click(R.id.spinner_type_button);
+        s.choose(R.id.frequency_top_spinner, 1);
+        s.choose(R.id.status_type_spinner, 2);
+        s.click(R.id.search_icon);
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
         s.add("Call", 0, 1, 1);
         s.activity.dayDialog.dismiss();
         s.longPressDay(12);
@@ -156,7 +162,9 @@ public class EventActionsTest {
         assertEquals(2, s.entries());
         CalendarEvent pasted = (CalendarEvent) s.activity.dayEntries.get(0);
         assertEquals("Call", pasted.getTitle());
-        assertEquals("E", pasted.getType());
+        assertEquals("T", pasted.getType());
+        assertEquals(General.defaultColors[3], pasted.getColor());
+        assertEquals("2", pasted.getCategory());
         s.activity.dayDialog.dismiss();
         // Cut copies the day's entries, then deletes them.
         s.activity.clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
@@ -186,19 +194,27 @@ public class EventActionsTest {
         Screen s = new Screen();
         s.tapDay(20);
         s.add("Dentist", 0, 1, 1);
+        s.add("Dentist again", 0, 1, 1);
         s.activity.dayDialog.dismiss();
         s.activity.calendarView.pager.setCurrentItem(1003, false);
         s.activity.findViewById(R.id.search_button).performClick();
         assertTrue(s.activity.pickerDialog.isShowing());
         ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("dent", false);
-        assertEquals(1, s.activity.searchResults.size());
+        assertEquals(2, s.activity.searchResults.size());
+        // Both fall on one day: only the first row has a date header, even in a recycled holder.
+        RecyclerView results = s.activity.pickerDialog.findViewById(R.id.search_results);
+        EventViewHolder recycled = (EventViewHolder) results.getAdapter().createViewHolder(results, 0);
+        results.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(View.GONE, recycled.headerView.getVisibility());
+        results.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.headerView.getVisibility());
         // The range slider's end moved from the last year to the year before this one, and back.
         View years = s.activity.pickerDialog.findViewById(R.id.search_years);
         slide(years, 0.7f);
         slide(years, 0.4f);
         assertEquals(0, s.activity.searchResults.size());
         slide(years, 1f);
-        assertEquals(1, s.activity.searchResults.size());
+        assertEquals(2, s.activity.searchResults.size());
         s.activity.pickerDialog.findViewById(R.id.search_events).performClick();
         ((SearchView) s.activity.pickerDialog.findViewById(R.id.search_query)).setQuery("den", false);
         assertEquals(0, s.activity.searchResults.size());

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainCategoryTest {
     @Test
@@ -51,6 +53,8 @@ public class MainCategoryTest {
         MainCategory again = Robolectric.buildActivity(MainCategory.class).setup(state).get();
         assertEquals(2, ((ViewPager) again.findViewById(R.id.vpMainHeader)).getCurrentItem());
         assertTrue(again.findViewById(R.id.ivMainHeaderNext).getTag() != null);
+        again.pagerAdapter.setItems(new ArrayList());
+        assertEquals(0, ((LinearLayout) again.findViewById(R.id.llMainHeaderDots)).getChildCount());
     }
 
     @Test
