@@ -268,8 +268,6 @@ public final class EventListAdapter extends RecyclerView.Adapter {
          viewHolder.titleView.setText(title);
          if (this.showHeaders) {
             viewHolder.headerLayout.setVisibility(View.VISIBLE);
-            // A recycled holder may come with its header hidden; the first row always shows it.
-            viewHolder.headerView.setVisibility(View.VISIBLE);
             // Only the previous item is compared, so same-day events merge under one header only
             // when they are adjacent in items.
             if (position > 0) {
@@ -287,6 +285,9 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                } else {
                   viewHolder.headerView.setVisibility(View.VISIBLE);
                }
+            } else {
+               // The first row always shows its header, also on a recycled holder that hid it.
+               viewHolder.headerView.setVisibility(View.VISIBLE);
             }
 
             // The tag carries the parsed Date of this header.
