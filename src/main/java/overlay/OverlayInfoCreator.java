@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.overlay.zzc;
 
 /**
@@ -16,7 +16,7 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Headers are read until the data position reaches this end value.
-        int end = e_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field whose id never appears stays null, and the flag stays false.
         String firstString = null;
         String secondString = null;
@@ -33,44 +33,44 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 2:
-                    firstString = e_2.h(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    secondString = e_2.h(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    thirdString = e_2.h(parcel, readInt);
+                    thirdString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    fourthString = e_2.h(parcel, readInt);
+                    fourthString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    fifthString = e_2.h(parcel, readInt);
+                    fifthString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    sixthString = e_2.h(parcel, readInt);
+                    sixthString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // The char cases '\b', '\t' and '\n' are ids 8, 9 and 10.
                 case '\b':
-                    seventhString = e_2.h(parcel, readInt);
+                    seventhString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    intent = (Intent) e_2.g(parcel, readInt, Intent.CREATOR);
+                    intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     break;
                 case '\n':
-                    binder = e_2.t(parcel, readInt);
+                    binder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 11:
-                    flag = e_2.q(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 // Ids outside 2 to 11 change none of the fields.
                 default:
-                    e_2.x(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This runs only after the loop, before the zzc is built.
-        e_2.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzc(firstString, secondString, thirdString, fourthString, fifthString, sixthString, seventhString, intent, binder, flag);
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzu;
 
@@ -21,42 +21,42 @@ public final class AdInfoParcelCreator implements Parcelable.Creator {
     String stringField7 = null;
     String stringField8 = null;
     long longField2 = 0;
-    int end = e_2.y(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
-      // The low 16 bits of the header pick one of eight fields; unknown ids go to e_2.x.
+      // The low 16 bits of the header pick one of eight fields; unknown ids go to SafeParcelReader.x.
       switch ((char) header) {
         case 1:
-          stringField1 = e_2.h(parcel, header);
+          stringField1 = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          longField2 = e_2.v(parcel, header);
+          longField2 = SafeParcelReader.readLong(parcel, header);
           break;
         case 3:
           // Field 3 is a nested zze read through its own CREATOR.
-          errorField3 = (zze) e_2.g(parcel, header, zze.CREATOR);
+          errorField3 = (zze) SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
           break;
         case 4:
-          bundleField4 = e_2.d(parcel, header);
+          bundleField4 = SafeParcelReader.createBundle(parcel, header);
           break;
         case 5:
-          stringField5 = e_2.h(parcel, header);
+          stringField5 = SafeParcelReader.createString(parcel, header);
           break;
         case 6:
-          stringField6 = e_2.h(parcel, header);
+          stringField6 = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          stringField7 = e_2.h(parcel, header);
+          stringField7 = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          stringField8 = e_2.h(parcel, header);
+          stringField8 = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          e_2.x(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    e_2.m(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzu(stringField1, longField2, errorField3, bundleField4, stringField5, stringField6, stringField7, stringField8);
   }
 

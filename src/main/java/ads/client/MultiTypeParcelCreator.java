@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.client.zzdu;
 import com.google.android.gms.common.Feature;
 
@@ -22,22 +22,22 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     switch (type) {
       case 0: {
-        int end = e_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField2 = 0;
         // The low 16 bits of each header pick the field id; only field 2 is kept.
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           if (((char) header) != 2) {
-            e_2.x(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            intField2 = e_2.u(parcel, header);
+            intField2 = SafeParcelReader.readInt(parcel, header);
           }
         }
-        e_2.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzdu(intField2);
       }
       default: {
-        int end = e_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays -1 when field 3 is absent from the parcel.
         long longField3 = -1;
         String stringField1 = null;
@@ -46,16 +46,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int header = parcel.readInt();
           char fieldId = (char) header;
           if (fieldId == 1) {
-            stringField1 = e_2.h(parcel, header);
+            stringField1 = SafeParcelReader.createString(parcel, header);
           } else if (fieldId == 2) {
-            intField2 = e_2.u(parcel, header);
+            intField2 = SafeParcelReader.readInt(parcel, header);
           } else if (fieldId != 3) {
-            e_2.x(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            longField3 = e_2.v(parcel, header);
+            longField3 = SafeParcelReader.readLong(parcel, header);
           }
         }
-        e_2.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(intField2, longField3, stringField1);
       }
     }

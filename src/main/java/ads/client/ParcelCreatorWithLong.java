@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.client.zzs;
 
 public final class ParcelCreatorWithLong implements Parcelable.Creator {
@@ -15,25 +15,25 @@ public final class ParcelCreatorWithLong implements Parcelable.Creator {
     long longField4 = 0;
     int intField1 = 0;
     int intField2 = 0;
-    int end = e_2.y(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Reads until the end position; the low 16 bits of each header select fields 1 to 4, and other
-    // ids go to e_2.x.
+    // ids go to SafeParcelReader.x.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       char fieldId = (char) header;
       if (fieldId == 1) {
-        intField1 = e_2.u(parcel, header);
+        intField1 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        intField2 = e_2.u(parcel, header);
+        intField2 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 3) {
-        stringField3 = e_2.h(parcel, header);
+        stringField3 = SafeParcelReader.createString(parcel, header);
       } else if (fieldId != 4) {
-        e_2.x(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        longField4 = e_2.v(parcel, header);
+        longField4 = SafeParcelReader.readLong(parcel, header);
       }
     }
-    e_2.m(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzs(intField1, intField2, longField4, stringField3);
   }
 

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.client.zzw;
 
 public final class SingleIntParcelCreator implements Parcelable.Creator {
@@ -11,17 +11,17 @@ public final class SingleIntParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int intField2 = 0;
-    int end = e_2.y(parcel);
-    // Only field 2 is read; every other field id goes to e_2.x, and a missing field 2 leaves 0.
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    // Only field 2 is read; every other field id goes to SafeParcelReader.x, and a missing field 2 leaves 0.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       if (((char) header) != 2) {
-        e_2.x(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        intField2 = e_2.u(parcel, header);
+        intField2 = SafeParcelReader.readInt(parcel, header);
       }
     }
-    e_2.m(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzw(intField2);
   }
 

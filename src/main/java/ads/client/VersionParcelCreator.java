@@ -3,33 +3,33 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.ads.internal.client.zzen;
 
 public final class VersionParcelCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = e_2.y(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String stringField3 = null;
     int intField1 = 0;
     int intField2 = 0;
     // Fields 1 and 2 are ints and field 3 is a string; missing fields stay 0 or null, and other
-    // ids go to e_2.x.
+    // ids go to SafeParcelReader.x.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       char fieldId = (char) header;
       if (fieldId == 1) {
-        intField1 = e_2.u(parcel, header);
+        intField1 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        intField2 = e_2.u(parcel, header);
+        intField2 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId != 3) {
-        e_2.x(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        stringField3 = e_2.h(parcel, header);
+        stringField3 = SafeParcelReader.createString(parcel, header);
       }
     }
-    e_2.m(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzen(intField1, intField2, stringField3);
   }
 

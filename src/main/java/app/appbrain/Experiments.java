@@ -19,7 +19,7 @@ public final class Experiments {
         // expbits is built once from the package name plus a random long, then stored so later
         // loads reuse it.
         if (!persistentPrefs.hasExperimentBits()) {
-            expBits = com.facebook.imagepipeline.platform.e_2.a(StringBuilders.of(str).append(Long.toHexString(new SecureRandom().nextLong())).toString());
+            expBits = com.facebook.imagepipeline.platform.SafeParcelReader.hash64(StringBuilders.of(str).append(Long.toHexString(new SecureRandom().nextLong())).toString());
             synchronized (persistentPrefs) {
                 persistentPrefs.longs.put("expbits", Long.valueOf(expBits));
             }
@@ -33,7 +33,7 @@ public final class Experiments {
         String hexString = Long.toHexString(expBits);
         for (int i = 0; i < experimentValues.length; i++) {
             if (ExperimentIds.isEnabled(ExperimentIds._values()[i])) {
-                experimentValues[i] = com.facebook.imagepipeline.platform.e_2.a(StringBuilders.of(hexString).append(Integer.toString(i)).toString());
+                experimentValues[i] = com.facebook.imagepipeline.platform.SafeParcelReader.hash64(StringBuilders.of(hexString).append(Integer.toString(i)).toString());
             }
         }
         initLatch.countDown();

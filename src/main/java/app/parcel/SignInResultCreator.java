@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 import com.google.android.gms.signin.internal.zag;
 
 import java.util.ArrayList;
@@ -13,26 +13,26 @@ public final class SignInResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the parcel position reaches end. The field id is the low 16 bits of
         // each header, hence the char cast.
-        int end = e_2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    arrayList = e_2.j(parcel, header);
+                    arrayList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    str = e_2.h(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
-                // Ids other than 1 and 2 go to e_2.x. Both values stay null if their ids never
+                // Ids other than 1 and 2 go to SafeParcelReader.x. Both values stay null if their ids never
                 // appear.
                 default:
-                    e_2.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        e_2.m(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zag(str, arrayList);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's SafeParcel writer: the format that e_2's reader reads.
+// Stand-in for the ad SDK's SafeParcel writer: the format that SafeParcelReader reads.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.platform.e_2;
+import com.facebook.imagepipeline.platform.SafeParcelReader;
 
 public final class zze implements Parcelable {
 
@@ -12,11 +12,11 @@ public final class zze implements Parcelable {
   public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
     @Override
     public Object createFromParcel(Parcel parcel) {
-      int end = e_2.y(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       while (parcel.dataPosition() < end) {
-        e_2.x(parcel, parcel.readInt());
+        SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
       }
-      e_2.m(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zze();
     }
 

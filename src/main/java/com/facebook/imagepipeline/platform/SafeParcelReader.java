@@ -12,14 +12,14 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 /**
- * The program's own static helpers, gathered here by the minifier.
+ * A reader of SafeParcel-written parcels, and a string hash that app.appbrain.Experiments uses.
  */
-public final class e_2 {
-    private e_2() {
+public final class SafeParcelReader {
+    private SafeParcelReader() {
     }
 
     /** A stable 64-bit hash of the string: the first eight bytes of its MD5 digest. */
-    public static long a(String str) {
+    public static long hash64(String str) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
             long hash = 0;
@@ -48,7 +48,7 @@ public final class e_2 {
     }
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int y(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -63,27 +63,27 @@ public final class e_2 {
     }
 
     /** Skips a field this reader does not know. */
-    public static void x(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static int u(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long v(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         expect(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static boolean q(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static String h(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -94,7 +94,7 @@ public final class e_2 {
         return value;
     }
 
-    public static Bundle d(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -105,7 +105,7 @@ public final class e_2 {
         return value;
     }
 
-    public static Parcelable g(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -116,7 +116,7 @@ public final class e_2 {
         return value;
     }
 
-    public static ArrayList j(Parcel parcel, int header) {
+    public static ArrayList createStringList(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -127,7 +127,7 @@ public final class e_2 {
         return value;
     }
 
-    public static IBinder t(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
@@ -139,7 +139,7 @@ public final class e_2 {
     }
 
     /** Fails unless the object's fields were read up to its end. */
-    public static void m(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
