@@ -2,10 +2,10 @@ package compat;
 
 import android.annotation.TargetApi;
 
-import com.facebook.imagepipeline.platform.d_2;
+import com.facebook.imagepipeline.platform.PlatformObject;
 
 @TargetApi(11)
 public final class HoneycombCompat extends CompatBase {
-    private final d_2 platform;
-    public HoneycombCompat(d_2 platform) { this.platform = platform; }
+    private final PlatformObject platform;
+    public HoneycombCompat(PlatformObject platform) { this.platform = platform; }
 }

@@ -14,7 +14,7 @@ public final class CalendarUtils {
     public static Date toDate(CalendarDate date) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(date.getYear(), date.getMonth() - 1, date.n());
+        calendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
         return calendar.getTime();
     }
 }

@@ -28,8 +28,8 @@ public final class CalendarDate {
      * Adds years, then months, then days and the time units; a month step that lands past the end
      * of the month stops at its last day (31 January plus one month is 28 or 29 February).
      */
-    public CalendarDate D(int years, int months, int days, int hours, int minutes, int seconds,
-                             int nanoseconds) {
+    public CalendarDate plus(int years, int months, int days, int hours, int minutes, int seconds,
+                                int nanoseconds) {
         Calendar calendar = Calendar.getInstance(UTC);
         calendar.clear();
         calendar.set(year, month - 1, day);
@@ -44,9 +44,9 @@ public final class CalendarDate {
                 calendar.get(Calendar.DAY_OF_MONTH));
     }
 
-    public CalendarDate C(int years, int months, int days, int hours, int minutes, int seconds,
+    public CalendarDate minus(int years, int months, int days, int hours, int minutes, int seconds,
                               int nanoseconds) {
-        return D(-years, -months, -days, -hours, -minutes, -seconds, -nanoseconds);
+        return plus(-years, -months, -days, -hours, -minutes, -seconds, -nanoseconds);
     }
 
     public int getYear() {
@@ -57,7 +57,7 @@ public final class CalendarDate {
         return month;
     }
 
-    public int n() {
+    public int getDay() {
         return day;
     }
 

@@ -22,7 +22,7 @@ public final class AppBrainPrefs {
         if (this.state != 1) {
             z = true;
         }
-        androidx.media.a_2.i("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", z);
         // Until state 3 the runnable is queued and run by the init path. After that it is posted
         // directly.
         if (!PendingRunnables.addPending(this.normalQueue, runnable)) {
@@ -35,7 +35,7 @@ public final class AppBrainPrefs {
         if (this.state != 1) {
             z = true;
         }
-        androidx.media.a_2.i("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", z);
         if (!PendingRunnables.addPending(this.uiQueue, runnable)) {
             // Once loaded, on the main thread it goes to BackgroundTask, and elsewhere it runs on
             // the caller's thread.
@@ -52,7 +52,7 @@ public final class AppBrainPrefs {
         if (this.state != 1) {
             z = true;
         }
-        androidx.media.a_2.i("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", z);
         // Once loading is done, it runs on the caller's thread.
         if (!PendingRunnables.addPending(this.normalQueue, runnable)) {
             runnable.run();
@@ -91,7 +91,7 @@ public final class AppBrainPrefs {
     final void initialize() {
         // A second call finds state not 1. State moves to 2 before the background load starts, so
         // awaitPrefs blocks instead of returning null.
-        androidx.media.a_2.i("multi-call to AppBrainPrefs.init()?", this.state == 1);
+        androidx.media.Logger.check("multi-call to AppBrainPrefs.init()?", this.state == 1);
         this.state = 2;
         BackgroundTask.execute(new InitRunnable(this));
     }

@@ -21,7 +21,7 @@ final class BackgroundFuture extends FutureTask<Object> {
     try {
       BackgroundTask.postResultIfActive(task, get());
     } catch (InterruptedException e) {
-      androidx.media.a_2.d("interrupted", e);
+      androidx.media.Logger.error("interrupted", e);
     } catch (ExecutionException e) {
       throw new RuntimeException("An error occurred while executing doInBackground()",
           e.getCause());

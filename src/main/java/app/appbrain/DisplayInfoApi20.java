@@ -35,7 +35,7 @@ public class DisplayInfoApi20 extends DeviceInfoApi18 {
         stateCode = 1 + (2 * display.getState());
       }
     } catch (Throwable e) {
-      androidx.media.a_2.d("Problem getting screenflags", e);
+      androidx.media.Logger.error("Problem getting screenflags", e);
     }
     // Shifted left two bits before adding the superclass flags, for example 5 becomes 20.
     return (stateCode << 2) + super.screenFlags(context);

@@ -82,7 +82,7 @@ final class Editor implements SharedPreferences.Editor {
       PersistentPrefs.writeToFile(prefs, prefs.file);
       return true;
     } catch (IOException e) {
-      androidx.media.a_2.d("Error writing " + prefs.file, e);
+      androidx.media.Logger.error("Error writing " + prefs.file, e);
       return false;
     }
   }

@@ -62,7 +62,7 @@ public final class Experiments {
         } catch (InterruptedException unused) {
             // reported below together with the timeout
         }
-        androidx.media.a_2.c("Experiments not inited after 5s or interrupted!");
+        androidx.media.Logger.warn("Experiments not inited after 5s or interrupted!");
         return expBits;
     }
 }

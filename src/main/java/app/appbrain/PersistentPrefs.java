@@ -66,7 +66,7 @@ public final class PersistentPrefs {
       } else if (value instanceof Boolean) {
         longs.put(entry.getKey(), ((Boolean) value) ? 1L : 0L);
       } else {
-        androidx.media.a_2.c("Unhandled value type:  " + entry.getKey() + " " + value + " "
+        androidx.media.Logger.warn("Unhandled value type:  " + entry.getKey() + " " + value + " "
             + value.getClass());
       }
     }
@@ -130,23 +130,23 @@ public final class PersistentPrefs {
         // If the rename fails, delete the target and rename again. Only as a last resort is the
         // target written directly, which gives no all-or-nothing replacement.
         if (!tmp.renameTo(file)) {
-          androidx.media.a_2.c("rename " + tmp + " to " + file + " failed.");
+          androidx.media.Logger.warn("rename " + tmp + " to " + file + " failed.");
           if (!file.delete()) {
-            androidx.media.a_2.c("unable to delete file " + file);
+            androidx.media.Logger.warn("unable to delete file " + file);
           }
           boolean success;
           if (!tmp.exists()) {
-            androidx.media.a_2.c("temp file is gone after failed rename " + tmp);
+            androidx.media.Logger.warn("temp file is gone after failed rename " + tmp);
             success = false;
           } else if (tmp.renameTo(file)) {
-            androidx.media.a_2.c("rename succeeded after deleting target file");
+            androidx.media.Logger.warn("rename succeeded after deleting target file");
             success = true;
           } else {
             success = false;
           }
           if (!success) {
             // Fall back to writing the target file directly.
-            androidx.media.a_2.c("writing file directly");
+            androidx.media.Logger.warn("writing file directly");
             makeWritable(file);
             fos = null;
             try {
@@ -211,7 +211,7 @@ public final class PersistentPrefs {
    */
   private static void makeWritable(File file) {
     if (file.exists() && !file.canWrite()) {
-      androidx.media.a_2.c("making file " + file + " writable.");
+      androidx.media.Logger.warn("making file " + file + " writable.");
       file.setWritable(true);
     }
   }
@@ -243,7 +243,7 @@ public final class PersistentPrefs {
         }
       }
     } catch (Exception e) {
-      androidx.media.a_2.d("Error reading from " + file, e);
+      androidx.media.Logger.error("Error reading from " + file, e);
       if ((e instanceof CorruptDataException)) {
         try {
           file.delete();

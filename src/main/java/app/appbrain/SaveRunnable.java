@@ -17,7 +17,7 @@ final class SaveRunnable implements Runnable {
     try {
       PersistentPrefs.writeToFile(prefs, prefs.file);
     } catch (IOException e) {
-      androidx.media.a_2.d("Error writing " + prefs.file, e);
+      androidx.media.Logger.error("Error writing " + prefs.file, e);
     }
   }
 }

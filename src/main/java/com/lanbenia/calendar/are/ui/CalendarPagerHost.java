@@ -1,6 +1,6 @@
 package com.lanbenia.calendar.are.ui;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.MonthViewListener;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +39,8 @@ final class CalendarPagerHost {
     final CheckBox secondCheckBox;
     final CheckBox thirdCheckBox;
     // The filter boxes' listener: null while the filter toggle is off (as it starts).
-    d_2 filterListener;
-    d_2 calendarView;
+    MonthViewListener filterListener;
+    MonthViewListener calendarView;
     CalendarDate today;
     int startIndex = 0;
     int endIndex = 3;
@@ -51,7 +51,7 @@ final class CalendarPagerHost {
     Set<String> eventDays = new HashSet<>();
     boolean eventsLoaded;
 
-    CalendarPagerHost(CalendarActivity activity, d_2 listener) {
+    CalendarPagerHost(CalendarActivity activity, MonthViewListener listener) {
         this.activity = activity;
         this.calendarView = listener;
         todayText = activity.findViewById(R.id.today_text);
@@ -99,7 +99,7 @@ final class CalendarPagerHost {
         pager = activity.findViewById(R.id.month_pager);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(pageListener.getPosition(), false);
-        showDate(n2.k_2.b(new Date()));
+        showDate(n2.DateConversions.toCalendarDate(new Date()));
         pager.addOnPageChangeListener(pageListener);
     }
 
@@ -123,7 +123,7 @@ final class CalendarPagerHost {
     }
 
     void goToDate(Date date) {
-        showDate(n2.k_2.b(date));
+        showDate(n2.DateConversions.toCalendarDate(date));
     }
 
     /** Redraws the grids; with reloadData the marked days are loaded again first. */

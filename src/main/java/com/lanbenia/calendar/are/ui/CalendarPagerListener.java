@@ -40,28 +40,28 @@ public final class CalendarPagerListener implements ViewPager.OnPageChangeListen
      * example, moving from 1000 to 1001 makes pages[1] current and refills pages[2].
      */
     public final void updatePages(int i) {
-        p7.CalendarDate now = n2.k_2.b(new Date());
+        p7.CalendarDate now = n2.DateConversions.toCalendarDate(new Date());
         this.host.today = now;
-        this.host.todayText.setText(String.valueOf(this.host.today.n()));
+        this.host.todayText.setText(String.valueOf(this.host.today.getDay()));
         MonthPageAdapter monthPageAdapter = (MonthPageAdapter) this.pages.get(i % 4);
         MonthPageAdapter monthPageAdapter2 = (MonthPageAdapter) this.pages.get((i + 1) % 4);
         MonthPageAdapter monthPageAdapter3 = (MonthPageAdapter) this.pages.get((i + 3) % 4);
         if (i != this.position) {
             if (i > this.position) {
-                this.currentDate = this.currentDate.D(0, 1, 0, 0, 0, 0, 0);
-                monthPageAdapter2.setMonth(this.currentDate.D(0, 1, 0, 0, 0, 0, 0));
+                this.currentDate = this.currentDate.plus(0, 1, 0, 0, 0, 0, 0);
+                monthPageAdapter2.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
                 monthPageAdapter2.notifyDataSetChanged();
             } else {
-                this.currentDate = this.currentDate.C(0, 1, 0, 0, 0, 0, 0);
-                monthPageAdapter3.setMonth(this.currentDate.C(0, 1, 0, 0, 0, 0, 0));
+                this.currentDate = this.currentDate.minus(0, 1, 0, 0, 0, 0, 0);
+                monthPageAdapter3.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
                 monthPageAdapter3.notifyDataSetChanged();
             }
         } else {
             monthPageAdapter.setMonth(this.currentDate);
             monthPageAdapter.notifyDataSetChanged();
-            monthPageAdapter3.setMonth(this.currentDate.C(0, 1, 0, 0, 0, 0, 0));
+            monthPageAdapter3.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
             monthPageAdapter3.notifyDataSetChanged();
-            monthPageAdapter2.setMonth(this.currentDate.D(0, 1, 0, 0, 0, 0, 0));
+            monthPageAdapter2.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
             monthPageAdapter2.notifyDataSetChanged();
         }
         this.position = i;

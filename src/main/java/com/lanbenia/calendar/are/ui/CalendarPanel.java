@@ -2,7 +2,7 @@ package com.lanbenia.calendar.are.ui;
 
 import android.annotation.TargetApi;
 import android.os.Build;
-import android.support.v4.media.d_2;
+import android.support.v4.media.MonthViewListener;
 import android.text.Html;
 import android.text.InputFilter;
 import android.view.MenuInflater;
@@ -37,7 +37,7 @@ import datamanager.CalendarEvent;
  * Forwards calendar callbacks to the CalendarActivity it is built with; every method works through
  * that one activity.
  */
-final class CalendarPanel extends d_2 {
+final class CalendarPanel extends MonthViewListener {
     final CalendarActivity activity;
     
     CalendarPanel(CalendarActivity activity) {
@@ -243,7 +243,7 @@ final class CalendarPanel extends d_2 {
         
         quickPicker.setDateRange(calendar.startDate, yearFromNow)
         .withMode(1);
-        quickPicker.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+        quickPicker.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.DayViewAdapter());
         quickPicker.setDecorators(Collections.emptyList());
         quickPicker.selectDate(calendar.startDate);
         quickPicker.scrollToDate(calendar.startDate);

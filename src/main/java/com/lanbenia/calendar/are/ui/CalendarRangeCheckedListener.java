@@ -52,7 +52,7 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
             Date date = new Date();
             // Every branch selects today's date.
             range.withSelectedDate(date);
-            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.DayViewAdapter());
             this.dp.setDecorators(Collections.emptyList());
             Date date2 = new Date();
             // Only this branch scrolls to today. The others scroll to the end date.
@@ -69,7 +69,7 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
             range.withMode(a.selectionMode);
             Date date = new Date();
             range.withSelectedDate(date);
-            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+            this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.DayViewAdapter());
             this.dp.setDecorators(Collections.emptyList());
             Date date2 = c1.getTime();
             this.dp.scrollToDate(date2);
@@ -82,7 +82,7 @@ final class CalendarRangeCheckedListener implements RadioGroup.OnCheckedChangeLi
         range.withMode(a.selectionMode);
         Date date = new Date();
         range.withSelectedDate(date);
-        this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+        this.dp.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.DayViewAdapter());
         this.dp.setDecorators(Collections.emptyList());
         Date date2 = c1.getTime();
         this.dp.scrollToDate(date2);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.DayViewAdapter;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -42,8 +42,8 @@ public class DatePickerView extends ListView {
     private final MonthAdapter monthAdapter = new MonthAdapter();
     private Calendar minDay;
     private Calendar maxDay;
-    private c_2 dayViewAdapter = new c_2();
-    private n2.u_2 listener;
+    private DayViewAdapter dayViewAdapter = new DayViewAdapter();
+    private n2.DateSelectedListener listener;
 
     private final View.OnClickListener cellClick = new View.OnClickListener() {
         @Override
@@ -83,7 +83,7 @@ public class DatePickerView extends ListView {
         return new PickerInitializer(this);
     }
 
-    public void setDayViewAdapter(c_2 adapter) {
+    public void setDayViewAdapter(DayViewAdapter adapter) {
         dayViewAdapter = adapter;
         // A new adapter on the list drops the month views made with the previous day adapter.
         setAdapter(monthAdapter);
@@ -127,7 +127,7 @@ public class DatePickerView extends ListView {
         }
     }
 
-    public void setOnDateChangedListener(n2.u_2 listener) {
+    public void setOnDateChangedListener(n2.DateSelectedListener listener) {
         this.listener = listener;
     }
 

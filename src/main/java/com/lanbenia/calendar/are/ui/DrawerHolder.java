@@ -1,6 +1,6 @@
 package com.lanbenia.calendar.are.ui;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.MonthViewListener;
 import android.widget.GridView;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ final class DrawerHolder {
     final GridView grid;
     final MonthPageAdapter adapter;
     final ArrayList dates;
-    d_2 listener;
+    MonthViewListener listener;
     CalendarDate minDate;
     CalendarDate maxDate;
     ArrayList disabledDates;
@@ -29,7 +29,7 @@ final class DrawerHolder {
         void onItemSelected(Object item, int position);
     }
 
-    DrawerHolder(CalendarPagerHost host, GridView grid, d_2 listener) {
+    DrawerHolder(CalendarPagerHost host, GridView grid, MonthViewListener listener) {
         this.grid = grid;
         this.listener = listener;
         this.adapter = new MonthPageAdapter(host);

@@ -49,7 +49,7 @@ final class EndDateClickListener implements View.OnClickListener {
 		// StartDateClickListener writes the same activity field, so the picker opened last decides
 		// its value.
 		owner.activity.selectedDateViewId = selectedView.getId();
-		datePicker.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.c_2());
+		datePicker.setDayViewAdapter(new com.facebook.imagepipeline.nativecode.DayViewAdapter());
 		// Decorators are cleared so none from an earlier setup remain.
 		datePicker.setDecorators(Collections.emptyList());
 		datePicker.selectDate(owner.activity.endDate);

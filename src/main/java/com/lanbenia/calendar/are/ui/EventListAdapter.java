@@ -181,7 +181,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
       // Annual dates are stored as MMdd; prefix the current year
       String fullDate;
       if (date.length() == 4) {
-         fullDate = androidx.concurrent.futures.a_2.a(year, date);
+         fullDate = androidx.concurrent.futures.StringConcat.concat(year, date);
       } else {
          fullDate = date;
       }

@@ -37,7 +37,7 @@ final class MonthPageAdapter extends BaseAdapter {
         day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - day.getFirstDayOfWeek() + 7) % 7));
         items.clear();
         for (int i = 0; i < 42; i++) {
-            items.add(n2.k_2.b(day.getTime()));
+            items.add(n2.DateConversions.toCalendarDate(day.getTime()));
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
     }
@@ -69,7 +69,7 @@ final class MonthPageAdapter extends BaseAdapter {
         key.setTimeZone(General.timeZone);
         Calendar calendar = Calendar.getInstance(General.timeZone);
         calendar.setTime(day);
-        String text = String.valueOf(date.n());
+        String text = String.valueOf(date.getDay());
         cell.setText(host.eventDays.contains(key.format(day)) ? text + "\n" + MARK : text);
         cell.setAlpha(calendar.get(Calendar.MONTH) == month ? 1f : 0.4f);
         cell.setBackgroundColor(date.equals(host.today) ? Color.parseColor("#FFE082") : Color.WHITE);

@@ -32,7 +32,7 @@ final class ShareDateListener implements View.OnClickListener {
         String datePart = this.date;
         // Only a 4-character date goes through the extra step that uses prefix.
         if (datePart.length() == 4) {
-            datePart = android.support.v4.media.k_2.a(new StringBuilder(), this.prefix, datePart);
+            datePart = android.support.v4.media.StringBuilderConcat.concat(new StringBuilder(), this.prefix, datePart);
         }
         // Anything past 8 characters is dropped to fit the yyyyMMdd pattern, so a 12-character
         // value keeps only its first 8.

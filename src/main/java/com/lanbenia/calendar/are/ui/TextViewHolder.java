@@ -10,7 +10,7 @@ import java.util.Date;
  * Holds three TextViews in constructor order: the date panel's month, day and year, which it
  * fills with each date picked in the picker.
  */
-final class TextViewHolder implements n2.u_2 {
+final class TextViewHolder implements n2.DateSelectedListener {
     final TextView firstText;
     final TextView secondText;
     final TextView thirdText;

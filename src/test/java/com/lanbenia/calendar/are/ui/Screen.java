@@ -38,7 +38,7 @@ final class Screen {
     // The grid position of a day of the month shown.
     int position(int day) {
         int first = 0;
-        while (((CalendarDate) page().dates.get(first)).n() != 1) {
+        while (((CalendarDate) page().dates.get(first)).getDay() != 1) {
             first++;
         }
         return first + day - 1;

@@ -3,26 +3,26 @@ package androidx.media;
 import android.util.Log;
 
 /**
- * The program's own logger, moved here by the minifier.
+ * The logger of the app.appbrain classes.
  */
-public final class a_2 {
+public final class Logger {
     private static final String TAG = "AppBrain";
 
-    private a_2() {
+    private Logger() {
     }
 
     /** Logs a warning. */
-    public static void c(String msg) {
+    public static void warn(String msg) {
         Log.w(TAG, msg);
     }
 
     /** Logs an error with its cause. */
-    public static void d(String msg, Throwable t) {
+    public static void error(String msg, Throwable t) {
         Log.e(TAG, msg, t);
     }
 
     /** An assertion: logs msg as an error when condition is false; the caller goes on. */
-    public static void i(String msg, boolean condition) {
+    public static void check(String msg, boolean condition) {
         if (!condition) {
             Log.e(TAG, msg, new IllegalStateException(msg));
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** The date picker's day-view adapter: makes the view of one day cell. */
-public class c_2 {
+public class DayViewAdapter {
     public TextView makeCellView(ViewGroup parent) {
         TextView cell = new TextView(parent.getContext());
         int padding = (int) (8 * parent.getResources().getDisplayMetrics().density);

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Date;
 
 /** The month view's listener: what the calendar screen does when its day grid and controls are used. */
-public abstract class d_2 {
+public abstract class MonthViewListener {
     public abstract void onSelectDate(Date date);
 
     public abstract void onLongClickDate(Date date, View view);

@@ -6,12 +6,12 @@ import java.util.Date;
 import p7.CalendarDate;
 
 /** Date conversion helpers. */
-public final class k_2 {
-    private k_2() {
+public final class DateConversions {
+    private DateConversions() {
     }
 
     /** The day that the date falls on in the default time zone. */
-    public static CalendarDate b(Date date) {
+    public static CalendarDate toCalendarDate(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return new CalendarDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,

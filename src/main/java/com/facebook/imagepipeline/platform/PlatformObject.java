@@ -3,5 +3,5 @@ package com.facebook.imagepipeline.platform;
 /**
  * The platform object that compat.HoneycombCompat holds.
  */
-public interface d_2 {
+public interface PlatformObject {
 }
