@@ -33,39 +33,39 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         defaultInstance.makeImmutable();
     }
 
-    static void access$1100(Config config, int value) {
+    static void setFirstInt(Config config, int value) {
         config.bitField |= 1;
         config.firstInt = value;
     }
 
     // Like EventRecord.setMedia, a null message is written as the default instance.
-    static void access$1200(Config config, ConfigTarget target) {
+    static void setTarget(Config config, ConfigTarget target) {
         config.target = target;
         config.bitField |= 2;
     }
 
-    static void access$1300(Config config, ConfigOptions options) {
+    static void setOptions(Config config, ConfigOptions options) {
         config.options = options;
         config.bitField |= 4;
     }
 
-    static void access$1400(Config config, String text) {
+    static void setText(Config config, String text) {
         text.getClass();
         config.bitField |= 8;
         config.text = text;
     }
 
-    static void access$1600(Config config, boolean flag) {
+    static void setFlag(Config config, boolean flag) {
         config.bitField |= 16;
         config.flag = flag;
     }
 
-    static void access$1700(Config config, int value) {
+    static void setSecondInt(Config config, int value) {
         config.bitField |= 32;
         config.secondInt = value;
     }
 
-    static void access$1900(Config config, int value) {
+    static void setThirdInt(Config config, int value) {
         config.bitField |= 64;
         config.thirdInt = value;
     }

@@ -17,36 +17,36 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     // Each setter copies the message on write before changing it.
     public final void setOptions(ConfigOptions options) {
         copyOnWrite();
-        Config.access$1300((Config) instance, options);
+        Config.setOptions((Config) instance, options);
     }
 
     public final void setFlag(boolean flag) {
         copyOnWrite();
-        Config.access$1600((Config) instance, flag);
+        Config.setFlag((Config) instance, flag);
     }
 
     public final void setTarget(ConfigTarget target) {
         copyOnWrite();
-        Config.access$1200((Config) instance, target);
+        Config.setTarget((Config) instance, target);
     }
 
     public final void setFirstInt(int value) {
         copyOnWrite();
-        Config.access$1100((Config) instance, value);
+        Config.setFirstInt((Config) instance, value);
     }
 
     public final void setText(String text) {
         copyOnWrite();
-        Config.access$1400((Config) instance, text);
+        Config.setText((Config) instance, text);
     }
 
     public final void setSecondInt(int value) {
         copyOnWrite();
-        Config.access$1700((Config) instance, value);
+        Config.setSecondInt((Config) instance, value);
     }
 
     public final void setThirdInt(int value) {
         copyOnWrite();
-        Config.access$1900((Config) instance, value);
+        Config.setThirdInt((Config) instance, value);
     }
 }

@@ -64,17 +64,17 @@ public final class UserEvent extends GeneratedMessageLite implements MessageLite
     /**
      * Setting payloadCase to 2 discards any Toggle held in payload; no presence bit is involved.
      */
-    static void access$1200(UserEvent event, UserInfoBuilder builder) {
+    static void setUserInfo(UserEvent event, UserInfoBuilder builder) {
         event.payload = builder.build();
         event.payloadCase = 2;
     }
 
-    static void access$1300(UserEvent event) {
+    static void setScoreToOne(UserEvent event) {
         event.bitField |= 8;
         event.score = 1.0;
     }
 
-    static void access$1400(UserEvent event) {
+    static void setComebackEventName(UserEvent event) {
         event.bitField |= 16;
         event.eventName = "event_user_comeback";
     }

@@ -84,7 +84,7 @@ public final class AppBrainPrefs {
         }
     }
 
-    static void access$1200(AppBrainPrefs appBrainPrefs) {
+    static void markLoaded(AppBrainPrefs appBrainPrefs) {
         appBrainPrefs.state = 3;
     }
 

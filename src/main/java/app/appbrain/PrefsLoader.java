@@ -39,7 +39,7 @@ final class PrefsLoader {
         this.fileName = str;
     }
 
-    static void access$1100(PrefsLoader prefsLoader) {
+    static void load(PrefsLoader prefsLoader) {
         String fileName = prefsLoader.fileName;
         prefsLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), fileName);
         prefsLoader.loadedLatch.countDown();

@@ -119,9 +119,9 @@ public class AdsMessagesTest {
 
         UserEvent built = (UserEvent) UserEvent.defaultInstance.newBuilderForType().buildPartial();
         UserEvent.initDefaults(built);
-        UserEvent.access$1200(built, (UserInfoBuilder) UserInfo.getDefaultInstance().toBuilder());
-        UserEvent.access$1300(built);
-        UserEvent.access$1400(built);
+        UserEvent.setUserInfo(built, (UserInfoBuilder) UserInfo.getDefaultInstance().toBuilder());
+        UserEvent.setScoreToOne(built);
+        UserEvent.setComebackEventName(built);
         roundTrip(b(8, 1, 18, 0, 41, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F, 50, 19, "event_user_comeback"), built);
     }
 
