@@ -1,7 +1,7 @@
 // Stand-in for me.bendik.simplerangeview.SimpleRangeView (a slider over count positions with two
 // thumbs), which Maven Central does not serve. Written from its callers, which read the range's
-// first position with V() and its last with t(); a touch moves the nearer thumb and tells the
-// listener.
+// first position with getStart() and its last with getEnd(); a touch moves the nearer thumb and
+// tells the listener.
 package me.bendik.simplerangeview;
 
 import android.content.Context;
@@ -25,11 +25,11 @@ public class SimpleRangeView extends View {
         super(context, attrs);
     }
 
-    public int V() {
+    public int getStart() {
         return start;
     }
 
-    public int t() {
+    public int getEnd() {
         return end;
     }
 

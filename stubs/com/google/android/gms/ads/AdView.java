@@ -7,19 +7,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import p4.b_2;
-import p4.l_2;
-
 public class AdView extends FrameLayout {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -27,7 +24,7 @@ public class AdView extends FrameLayout {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.e(new l_2(ERROR_CODE_NO_FILL));
+                listener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL));
             }
         });
     }

@@ -5,13 +5,15 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import com.appbrain.AppBrainBanner;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On a load failure an AppBrainBanner is shown in place of adView. On success adView is attached
  * to layout.
  */
-final class BannerAdListener extends p4.b_2 {
+final class BannerAdListener extends AdListener {
     final Activity activity;
     final RelativeLayout layout;
     final AdView adView;
@@ -25,14 +27,14 @@ final class BannerAdListener extends p4.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void e(p4.l_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // Only code 3 clears the ad-available flag. Every failure still falls through to the
         // fallback banner.
-        if (loadError.a() == 3 && General.isAdAvailable(this.activity)) {
+        if (loadError.getCode() == 3 && General.isAdAvailable(this.activity)) {
             General.setAdAvailable(this.activity, false);
         }
         // Fall back to an AppBrain banner when the AdMob banner fails
@@ -45,11 +47,11 @@ final class BannerAdListener extends p4.b_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         // adView joins layout only here. bringToFront puts it above any fallback banner added
         // earlier.
         General.setAdAvailable(this.activity, true);
@@ -59,6 +61,6 @@ final class BannerAdListener extends p4.b_2 {
     }
 
     @Override
-    public final void t() {
+    public final void onAdClicked() {
     }
 }

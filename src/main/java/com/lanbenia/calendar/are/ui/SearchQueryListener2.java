@@ -36,11 +36,11 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextSubmit(String query) {
         SimpleRangeView rangeView = this.rangeView;
-        int start = rangeView.V();
+        int start = rangeView.getStart();
         int index = this.index;
         // Range view positions are offset by index, e.g. position 2 with index 10 gives 12.
         int i2 = start + index;
-        int end = rangeView.t() + index;
+        int end = rangeView.getEnd() + index;
         CalendarActivity activity = this.activity;
         // The three toggle states go to the filter unchanged, and the result replaces the
         // activity's searchResults reference.
@@ -61,10 +61,10 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextChange(String newText) {
         SimpleRangeView rangeView = this.rangeView;
-        int start = rangeView.V();
+        int start = rangeView.getStart();
         int index = this.index;
         int i2 = start + index;
-        int end = rangeView.t() + index;
+        int end = rangeView.getEnd() + index;
         CalendarActivity activity = this.activity;
         activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, newText, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
         // Identical to submit.

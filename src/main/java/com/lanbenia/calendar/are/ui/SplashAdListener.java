@@ -2,34 +2,37 @@ package com.lanbenia.calendar.are.ui;
 
 import android.view.View;
 
-final class SplashAdListener extends p4.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+final class SplashAdListener extends AdListener {
 	final Splash splash;
 	SplashAdListener(Splash splash) {
 		this.splash = splash;
 	}
 	@Override
-	public final void d() {
+	public final void onAdClosed() {
 	}
 	@Override
-	public final void e(p4.l_2 error) {
+	public final void onAdFailedToLoad(LoadAdError error) {
 		General.adLoaded = false;
 		General.adView.setVisibility(View.INVISIBLE);
-		if (error.a() == 3) {
+		if (error.getCode() == 3) {
 			if (General.isAdAvailable(splash)) {
 				General.setAdAvailable(splash, false);
 			}
 		}
 	}
 	@Override
-    public final void h() {
+    public final void onAdLoaded() {
 		General.adLoaded = true;
 		General.adView.setVisibility(View.VISIBLE);
 		General.setAdAvailable(splash, true);
     }
 	@Override
-	public final void i() {
+	public final void onAdOpened() {
 	}
 	@Override
-	public final void t() {
+	public final void onAdClicked() {
 	}
 }
