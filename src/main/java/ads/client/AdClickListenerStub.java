@@ -14,13 +14,13 @@ public final class AdClickListenerStub extends wf implements AdClickListener {
   }
 
   @Override
-  protected final boolean Y4(int i, Parcel parcel, Parcel parcel2) {
+  protected final boolean Y4(int code, Parcel data, Parcel reply) {
     // Only transaction code 1 is handled; other codes return false and write no reply.
-    if (i != 1) {
+    if (code != 1) {
       return false;
     }
     onAdClicked();
-    parcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 

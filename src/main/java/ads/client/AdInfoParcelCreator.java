@@ -24,7 +24,7 @@ public final class AdInfoParcelCreator implements Parcelable.Creator {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
-      // The low 16 bits of the header pick one of eight fields; unknown ids go to SafeParcelReader.x.
+      // The low 16 bits of the header pick one of eight fields; unknown ids are skipped.
       switch ((char) header) {
         case 1:
           stringField1 = SafeParcelReader.createString(parcel, header);

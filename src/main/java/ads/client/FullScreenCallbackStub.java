@@ -31,13 +31,13 @@ public final class FullScreenCallbackStub extends wf implements FullScreenConten
   }
 
   @Override
-  protected final boolean Y4(int i, Parcel parcel, Parcel parcel2) {
+  protected final boolean Y4(int code, Parcel data, Parcel reply) {
     // Codes 1 to 5 map to failed-to-show, showed, dismissed, impression and clicked; unknown codes
     // return false without a reply.
-    switch (i) {
+    switch (code) {
       case 1:
-        zze error = (zze) xf.a(parcel, zze.CREATOR);
-        xf.c(parcel);
+        zze error = (zze) xf.a(data, zze.CREATOR);
+        xf.c(data);
         onAdFailedToShow(error);
         break;
       case 2:
@@ -55,7 +55,7 @@ public final class FullScreenCallbackStub extends wf implements FullScreenConten
       default:
         return false;
     }
-    parcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 

@@ -19,19 +19,19 @@ public abstract class LiteSdkInfoStub extends wf implements LiteSdkInfo {
    * Code 1 returns the version and code 2 the adapter creator; the exception header is written
    * before the value.
    */
-  @Override protected final boolean Y4(int i, Parcel parcel, Parcel parcel2) {
-    if (i == 1) {
+  @Override protected final boolean Y4(int code, Parcel data, Parcel reply) {
+    if (code == 1) {
       zzen liteSdkVersion = getLiteSdkVersion();
-      parcel2.writeNoException();
-      xf.e(parcel2, liteSdkVersion);
+      reply.writeNoException();
+      xf.e(reply, liteSdkVersion);
       return true;
     }
-    if (i != 2) {
+    if (code != 2) {
       return false;
     }
     xv adapterCreator = getAdapterCreator();
-    parcel2.writeNoException();
-    xf.f(parcel2, adapterCreator);
+    reply.writeNoException();
+    xf.f(reply, adapterCreator);
     return true;
   }
   

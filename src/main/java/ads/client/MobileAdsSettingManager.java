@@ -16,7 +16,7 @@ import wrapper.ObjectHandle;
  */
 public interface MobileAdsSettingManager extends IInterface {
 
-  void addAppEventListener(ObjectHandle handle, String str);
+  void addAppEventListener(ObjectHandle handle, String value);
 
   float getVolume();
 
@@ -32,21 +32,21 @@ public interface MobileAdsSettingManager extends IInterface {
 
   void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener);
 
-  void setAppEventListener(ObjectHandle handle, String str);
+  void setAppEventListener(ObjectHandle handle, String value);
 
-  void setAppInfo(String str);
+  void setAppInfo(String appInfo);
 
-  void setAppId(String str);
+  void setAppId(String appId);
 
-  void setAppMuted(boolean z);
+  void setAppMuted(boolean muted);
 
-  void setPluginName(String str);
+  void setPluginName(String pluginName);
 
   void setRewardedVideoListener(kt rewardedVideoListener);
 
   void setSettings(zzff settings);
 
-  void setVolumeMuted(boolean z);
+  void setVolumeMuted(boolean muted);
 
   void setVolume(float f);
 

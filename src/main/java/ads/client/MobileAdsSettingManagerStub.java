@@ -28,112 +28,112 @@ public abstract class MobileAdsSettingManagerStub extends wf implements MobileAd
    * runs.
    */
   @Override
-  protected final boolean Y4(int i, Parcel parcel, Parcel parcel2) {
-    boolean z = false;
-    switch (i) {
+  protected final boolean Y4(int code, Parcel data, Parcel reply) {
+    boolean muted = false;
+    switch (code) {
       case 1:
         openInspector();
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       case 2: {
-        float newVolume = parcel.readFloat();
-        xf.c(parcel);
+        float newVolume = data.readFloat();
+        xf.c(data);
         setVolume(newVolume);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 3: {
-        String appId = parcel.readString();
-        xf.c(parcel);
+        String appId = data.readString();
+        xf.c(data);
         setAppId(appId);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 4:
         int mutedMarker = xf.b;
         // Any nonzero int means true.
-        if (parcel.readInt() != 0) {
-          z = true;
+        if (data.readInt() != 0) {
+          muted = true;
         }
-        xf.c(parcel);
-        setAppMuted(z);
-        parcel2.writeNoException();
+        xf.c(data);
+        setAppMuted(muted);
+        reply.writeNoException();
         break;
       case 5: {
         // The binder comes first, then the string; case 6 uses the reverse order.
-        ObjectHandle handle = ObjectHandleStub.fromBinder(parcel.readStrongBinder());
-        String value = parcel.readString();
-        xf.c(parcel);
+        ObjectHandle handle = ObjectHandleStub.fromBinder(data.readStrongBinder());
+        String value = data.readString();
+        xf.c(data);
         addAppEventListener(handle, value);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 6: {
         // the string precedes the binder in this transaction
-        String value = parcel.readString();
-        ObjectHandle handle = ObjectHandleStub.fromBinder(parcel.readStrongBinder());
-        xf.c(parcel);
+        String value = data.readString();
+        ObjectHandle handle = ObjectHandleStub.fromBinder(data.readStrongBinder());
+        xf.c(data);
         setAppEventListener(handle, value);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       // Getter cases write the exception header, then the value, and return at once.
       case 7:
         float volume = getVolume();
-        parcel2.writeNoException();
-        parcel2.writeFloat(volume);
+        reply.writeNoException();
+        reply.writeFloat(volume);
         return true;
       case 8:
         boolean isVolumeMuted = isVolumeMuted();
-        parcel2.writeNoException();
+        reply.writeNoException();
         int volumeMarker = xf.b;
         // The boolean goes out as 1 or 0.
-        parcel2.writeInt(isVolumeMuted ? 1 : 0);
+        reply.writeInt(isVolumeMuted ? 1 : 0);
         return true;
       case 9:
         String versionString = getVersionString();
-        parcel2.writeNoException();
-        parcel2.writeString(versionString);
+        reply.writeNoException();
+        reply.writeString(versionString);
         return true;
       case 10: {
-        String pluginName = parcel.readString();
-        xf.c(parcel);
+        String pluginName = data.readString();
+        xf.c(data);
         setPluginName(pluginName);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 11: {
-        xv adapterCreator = wv.Z4(parcel.readStrongBinder());
-        xf.c(parcel);
+        xv adapterCreator = wv.Z4(data.readStrongBinder());
+        xf.c(data);
         setAdapterCreator(adapterCreator);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 12: {
-        kt rewardedVideoListener = jt.Z4(parcel.readStrongBinder());
-        xf.c(parcel);
+        kt rewardedVideoListener = jt.Z4(data.readStrongBinder());
+        xf.c(data);
         setRewardedVideoListener(rewardedVideoListener);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 13:
         List testDevices = getTestDevices();
-        parcel2.writeNoException();
-        parcel2.writeTypedList(testDevices);
+        reply.writeNoException();
+        reply.writeTypedList(testDevices);
         return true;
       case 14: {
-        zzff settings = (zzff) xf.a(parcel, zzff.CREATOR);
-        xf.c(parcel);
+        zzff settings = (zzff) xf.a(data, zzff.CREATOR);
+        xf.c(data);
         setSettings(settings);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       case 15:
         initialize();
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       case 16:
-        IBinder readStrongBinder = parcel.readStrongBinder();
+        IBinder readStrongBinder = data.readStrongBinder();
         AdInspectorClosedListener adInspectorClosedListenerStubV2 = null;
         // A null binder leaves the listener null; an in-process listener is used directly, and
         // otherwise it is wrapped in a proxy.
@@ -141,25 +141,25 @@ public abstract class MobileAdsSettingManagerStub extends wf implements MobileAd
           IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
           adInspectorClosedListenerStubV2 = queryLocalInterface instanceof AdInspectorClosedListener ? (AdInspectorClosedListener) queryLocalInterface : new AdInspectorClosedListenerProxy(readStrongBinder);
         }
-        xf.c(parcel);
+        xf.c(data);
         setAdInspectorClosedListener(adInspectorClosedListenerStubV2);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       case 17:
         int mutedFlagMarker = xf.b;
         // Any nonzero int means muted.
-        if (parcel.readInt() != 0) {
-          z = true;
+        if (data.readInt() != 0) {
+          muted = true;
         }
-        xf.c(parcel);
-        setVolumeMuted(z);
-        parcel2.writeNoException();
+        xf.c(data);
+        setVolumeMuted(muted);
+        reply.writeNoException();
         break;
       case 18: {
-        String appInfo = parcel.readString();
-        xf.c(parcel);
+        String appInfo = data.readString();
+        xf.c(data);
         setAppInfo(appInfo);
-        parcel2.writeNoException();
+        reply.writeNoException();
         break;
       }
       // Unknown codes return false and write no reply.

@@ -28,18 +28,18 @@ public final class MuteThisAdReasonStub extends wf implements MuteThisAdReason {
   }
 
   @Override
-  protected final boolean Y4(int i, Parcel parcel, Parcel parcel2) {
+  protected final boolean Y4(int code, Parcel data, Parcel reply) {
     // Code 1 returns the reason id and code 2 the reason text; other codes return false.
-    if (i == 1) {
-      parcel2.writeNoException();
-      parcel2.writeString(reasonId);
+    if (code == 1) {
+      reply.writeNoException();
+      reply.writeString(reasonId);
       return true;
     }
-    if (i != 2) {
+    if (code != 2) {
       return false;
     }
-    parcel2.writeNoException();
-    parcel2.writeString(reasonText);
+    reply.writeNoException();
+    reply.writeString(reasonText);
     return true;
   }
 

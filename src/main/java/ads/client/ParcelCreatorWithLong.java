@@ -17,7 +17,7 @@ public final class ParcelCreatorWithLong implements Parcelable.Creator {
     int intField2 = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     // Reads until the end position; the low 16 bits of each header select fields 1 to 4, and other
-    // ids go to SafeParcelReader.x.
+    // ids are skipped.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       char fieldId = (char) header;

@@ -12,7 +12,7 @@ public final class SingleIntParcelCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     int intField2 = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    // Only field 2 is read; every other field id goes to SafeParcelReader.x, and a missing field 2 leaves 0.
+    // Only field 2 is read; every other field id is skipped, and a missing field 2 leaves 0.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       if (((char) header) != 2) {

@@ -15,7 +15,7 @@ public final class VersionParcelCreator implements Parcelable.Creator {
     int intField1 = 0;
     int intField2 = 0;
     // Fields 1 and 2 are ints and field 3 is a string; missing fields stay 0 or null, and other
-    // ids go to SafeParcelReader.x.
+    // ids are skipped.
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       char fieldId = (char) header;

@@ -19,18 +19,18 @@ public abstract class RestrictionsServiceStub extends Binder implements Restrict
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         RestrictionsCallback restrictionsCallback;
-        // Codes 1 to 16777215 are user transactions and must carry the descriptor token. System
-        // codes above that range skip the check.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+        // User transactions must carry the descriptor token. System codes above that range skip
+        // the check.
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         }
-        // 1598968902 is INTERFACE_TRANSACTION, which is answered with the descriptor string.
-        if (i != 1598968902) {
-            switch (i) {
+        // INTERFACE_TRANSACTION is answered with the descriptor string.
+        if (code != IBinder.INTERFACE_TRANSACTION) {
+            switch (code) {
                 case 1:
-                    IBinder readStrongBinder = parcel.readStrongBinder();
+                    IBinder readStrongBinder = data.readStrongBinder();
                     // A null binder registers a null callback. A same-process callback is used
                     // directly, and any other binder is wrapped in a proxy.
                     if (readStrongBinder == null) {
@@ -47,10 +47,10 @@ public abstract class RestrictionsServiceStub extends Binder implements Restrict
                     // Nothing is written to the reply parcel for this call.
                     return true;
                 default:
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, data, reply, flags);
             }
         }
-        parcel2.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
+        reply.writeString("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
         return true;
     }
 }
