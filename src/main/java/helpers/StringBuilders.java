@@ -4,7 +4,7 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    public static StringBuilder of(String str) {
-        return new StringBuilder(str);
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
     }
 }

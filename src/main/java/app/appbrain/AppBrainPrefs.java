@@ -18,11 +18,7 @@ public final class AppBrainPrefs {
     volatile int state;
 
     public final void runOnBackground(Runnable runnable) {
-        boolean z = false;
-        if (this.state != 1) {
-            z = true;
-        }
-        androidx.media.Logger.check("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", this.state != 1);
         // Until state 3 the runnable is queued and run by the init path. After that it is posted
         // directly.
         if (!PendingRunnables.addPending(this.normalQueue, runnable)) {
@@ -31,11 +27,7 @@ public final class AppBrainPrefs {
     }
 
     public final void runOnMain(Runnable runnable) {
-        boolean z = false;
-        if (this.state != 1) {
-            z = true;
-        }
-        androidx.media.Logger.check("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", this.state != 1);
         if (!PendingRunnables.addPending(this.uiQueue, runnable)) {
             // Once loaded, on the main thread it goes to BackgroundTask, and elsewhere it runs on
             // the caller's thread.
@@ -48,11 +40,7 @@ public final class AppBrainPrefs {
     }
 
     public final void runOrQueue(Runnable runnable) {
-        boolean z = false;
-        if (this.state != 1) {
-            z = true;
-        }
-        androidx.media.Logger.check("AppBrainPrefs init not called", z);
+        androidx.media.Logger.check("AppBrainPrefs init not called", this.state != 1);
         // Once loading is done, it runs on the caller's thread.
         if (!PendingRunnables.addPending(this.normalQueue, runnable)) {
             runnable.run();

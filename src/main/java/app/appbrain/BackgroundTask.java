@@ -51,17 +51,17 @@ public abstract class BackgroundTask {
   /**
    * Drops the result once detached; postResultToMain below posts it unconditionally.
    */
-  static void postResultIfActive(BackgroundTask target, Object obj) {
+  static void postResultIfActive(BackgroundTask target, Object result) {
     if (!target.detached.get()) {
-      MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, obj));
+      MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, result));
     }
   }
 
   /**
    * Posts the result of a task to be delivered on the main thread.
    */
-  static void postResultToMain(BackgroundTask target, Object obj) {
-    MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, obj));
+  static void postResultToMain(BackgroundTask target, Object result) {
+    MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, result));
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.appbrain;
 
 final class DeferredInitRunner extends DeferredAgent {
-    DeferredInitRunner(String str) {
-        super(str);
+    DeferredInitRunner(String initialValue) {
+        super(initialValue);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class Experiments {
      */
     private static CountDownLatch initLatch = new CountDownLatch(1);
 
-    static void initialize(PersistentPrefs persistentPrefs, String str) {
+    static void initialize(PersistentPrefs persistentPrefs, String packageName) {
         // expbits is built once from the package name plus a random long, then stored so later
         // loads reuse it.
         if (!persistentPrefs.hasExperimentBits()) {
-            expBits = com.facebook.imagepipeline.platform.SafeParcelReader.hash64(StringBuilders.of(str).append(Long.toHexString(new SecureRandom().nextLong())).toString());
+            expBits = com.facebook.imagepipeline.platform.SafeParcelReader.hash64(StringBuilders.of(packageName).append(Long.toHexString(new SecureRandom().nextLong())).toString());
             synchronized (persistentPrefs) {
                 persistentPrefs.longs.put("expbits", Long.valueOf(expBits));
             }
@@ -41,13 +41,13 @@ public final class Experiments {
 
     public static int getGroup() {
         // experimentValues is null before initialize, so this throws if called too early.
-        long j = experimentValues[IntEnums.ordinal(8)];
+        long value = experimentValues[IntEnums.ordinal(8)];
         // clear the sign bit so the remainder is never negative
-        if (j < 0) {
-            j ^= Long.MIN_VALUE;
+        if (value < 0) {
+            value ^= Long.MIN_VALUE;
         }
         // Example: -5 becomes 9223372036854775803, giving 1, where -5 % 2 would give -1.
-        return (int) (j % 2);
+        return (int) (value % 2);
     }
 
     /**

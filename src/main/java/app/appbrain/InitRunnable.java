@@ -14,10 +14,10 @@ final class InitRunnable implements Runnable {
     @Override
     public final void run() {
         AppBrainPrefs appBrainPrefs = this.pref;
-        PrefsLoader prefsLoader = appBrainPrefs.sdkPrefs;
+        PrefsLoader sdkLoader = appBrainPrefs.sdkPrefs;
         // Each latch counts down right after its prefs load, so threads blocked in awaitPrefs wake
         // as early as possible.
-        prefsLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), prefsLoader.fileName);
+        sdkLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), sdkLoader.fileName);
         appBrainPrefs.sdkPrefs.loadedLatch.countDown();
         // Experiments reads the sdk prefs, so it must follow their load. Group 1 swaps in a
         // main-looper handler.
@@ -25,11 +25,11 @@ final class InitRunnable implements Runnable {
         if (Experiments.getGroup() == 1) {
             MainThreadRunner2.handler = HandlerFactory.getInstance().createHandler(Looper.getMainLooper());
         }
-        PrefsLoader prefsLoader2 = appBrainPrefs.intPrefs;
-        prefsLoader2.prefs = PersistentPrefs.getInstance(AppContext.get(), prefsLoader2.fileName);
+        PrefsLoader intLoader = appBrainPrefs.intPrefs;
+        intLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), intLoader.fileName);
         appBrainPrefs.intPrefs.loadedLatch.countDown();
-        PrefsLoader prefsLoader3 = appBrainPrefs.extPrefs;
-        prefsLoader3.prefs = PersistentPrefs.getInstance(AppContext.get(), prefsLoader3.fileName);
+        PrefsLoader extLoader = appBrainPrefs.extPrefs;
+        extLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), extLoader.fileName);
         appBrainPrefs.extPrefs.loadedLatch.countDown();
         // Set before draining, so later submissions run directly instead of queueing behind a
         // finished drain.

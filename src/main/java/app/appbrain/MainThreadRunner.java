@@ -69,8 +69,8 @@ public final class MainThreadRunner {
         MainThreadRunner2.post(new OwnerTaskRunnable(this, runnable));
     }
 
-    public final void executeDelayed(Runnable runnable, long j) {
-        MainThreadRunner2.post(new DelayedRunnable(this, runnable, j));
+    public final void executeDelayed(Runnable runnable, long delayMillis) {
+        MainThreadRunner2.post(new DelayedRunnable(this, runnable, delayMillis));
     }
 
     public MainThreadRunner() {

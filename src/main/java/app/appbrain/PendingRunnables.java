@@ -22,16 +22,16 @@ final class PendingRunnables {
      * Returns false once the owner state is 3, which tells the caller to run the task itself.
      */
     static boolean addPending(PendingRunnables pendingRunnables, Runnable runnable) {
-        boolean z;
+        boolean queued;
         synchronized (pendingRunnables) {
             if (pendingRunnables.owner.state == 3) {
-                z = false;
+                queued = false;
             } else {
                 pendingRunnables.pending.add(runnable);
-                z = true;
+                queued = true;
             }
         }
-        return z;
+        return queued;
     }
 
     PendingRunnables(AppBrainPrefs appBrainPrefs) {

@@ -33,10 +33,10 @@ final class PrefsLoader {
         return persistentPrefs;
     }
 
-    PrefsLoader(AppBrainPrefs appBrainPrefs, String str) {
+    PrefsLoader(AppBrainPrefs appBrainPrefs, String fileName) {
         this.owner = appBrainPrefs;
         this.loadedLatch = new CountDownLatch(1);
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     static void load(PrefsLoader prefsLoader) {

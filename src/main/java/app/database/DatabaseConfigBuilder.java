@@ -23,8 +23,8 @@ public final class DatabaseConfigBuilder {
         this.callback = callback;
     }
 
-    public final void setDatabaseName(String str) {
-        this.databaseName = str;
+    public final void setDatabaseName(String name) {
+        this.databaseName = name;
     }
 
     /**

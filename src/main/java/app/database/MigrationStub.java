@@ -4,15 +4,15 @@ package app.database;
  * Query with fixed SQL and no arguments, so bind writes nothing.
  */
 public final class MigrationStub implements SupportQuery {
-    private final String name;
+    private final String sql;
 
-    public MigrationStub(String str) {
-        this.name = str;
+    public MigrationStub(String sql) {
+        this.sql = sql;
     }
 
     @Override // app.database.SupportQuery
     public final String getSql() {
-        return this.name;
+        return this.sql;
     }
 
     @Override // app.database.SupportQuery

@@ -11,13 +11,13 @@ import java.util.List;
 public interface SupportDatabase extends Closeable {
     void beginTransaction();
 
-    SupportStatement compileStatement(String str);
+    SupportStatement compileStatement(String sql);
 
     void endTransaction();
 
-    void execSQL(String str);
+    void execSQL(String sql);
 
-    void executeWithArgs(Object objArr[]);
+    void executeWithArgs(Object[] args);
 
     List getAttachedDbs();
 
@@ -32,7 +32,7 @@ public interface SupportDatabase extends Closeable {
      */
     Cursor query(SupportQuery supportRequest);
 
-    Cursor rawQuery(String str);
+    Cursor rawQuery(String sql);
 
     void setTransactionSuccessful();
 }

@@ -12,8 +12,8 @@ public final class RandomProvider extends RandomBase {
      */
     @Override
     public final Random getRandom() {
-        Object obj = this.implStorage.get();
-        NullChecks.checkNotNullValue(obj, "implStorage.get()");
-        return (Random) obj;
+        Object random = this.implStorage.get();
+        NullChecks.checkNotNullValue(random, "implStorage.get()");
+        return (Random) random;
     }
 }

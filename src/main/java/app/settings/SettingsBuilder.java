@@ -27,37 +27,37 @@ public final class SettingsBuilder {
     /**
      * The limit comes first, then the flag. The limit is stored even when sending is disabled.
      */
-    public final void setSendOptions(int i, boolean z) {
-        this.sendEnabled = z;
-        this.sendLimit = i;
+    public final void setSendOptions(int limit, boolean enabled) {
+        this.sendEnabled = enabled;
+        this.sendLimit = limit;
     }
 
-    public final void setTimeoutSeconds(int i) {
-        this.timeoutSeconds = i;
+    public final void setTimeoutSeconds(int timeoutSeconds) {
+        this.timeoutSeconds = timeoutSeconds;
     }
 
-    public final void setMaxRetries(int i) {
-        this.maxRetries = i;
+    public final void setMaxRetries(int maxRetries) {
+        this.maxRetries = maxRetries;
     }
 
-    public final void setStrict(boolean z) {
-        this.strict = z;
+    public final void setStrict(boolean strict) {
+        this.strict = strict;
     }
 
-    public final void setVerbose(boolean z) {
-        this.verbose = z;
+    public final void setVerbose(boolean verbose) {
+        this.verbose = verbose;
     }
 
-    public final void setCacheEnabled(boolean z) {
-        this.cacheEnabled = z;
+    public final void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
     }
 
     public final void setListener(SettingsListener listener) {
         this.listener = listener;
     }
 
-    public final void setInterval(int i) {
-        this.interval = i;
+    public final void setInterval(int interval) {
+        this.interval = interval;
     }
 
     /**
