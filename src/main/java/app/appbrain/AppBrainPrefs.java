@@ -22,7 +22,7 @@ public final class AppBrainPrefs {
         // Until state 3 the runnable is queued and run by the init path. After that it is posted
         // directly.
         if (!PendingRunnables.addPending(this.normalQueue, runnable)) {
-            MainThreadRunner2.post(runnable);
+            MainThread.post(runnable);
         }
     }
 
@@ -31,7 +31,7 @@ public final class AppBrainPrefs {
         if (!PendingRunnables.addPending(this.uiQueue, runnable)) {
             // Once loaded, on the main thread it goes to BackgroundTask, and elsewhere it runs on
             // the caller's thread.
-            if (MainThreadRunner2.isMainThread()) {
+            if (MainThread.isMainThread()) {
                 BackgroundTask.execute(runnable);
             } else {
                 runnable.run();
@@ -65,7 +65,7 @@ public final class AppBrainPrefs {
      * apply() keeps the main thread off disk, while commit() elsewhere writes synchronously.
      */
     public static void applyEdits(SharedPreferences.Editor editor) {
-        if (MainThreadRunner2.isMainThread()) {
+        if (MainThread.isMainThread()) {
             editor.apply();
         } else {
             editor.commit();

@@ -53,7 +53,7 @@ public abstract class BackgroundTask {
    */
   static void postResultIfActive(BackgroundTask target, Object result) {
     if (!target.detached.get()) {
-      MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, result));
+      MainThread.handler.post(new ResultDeliveryRunnable(target, result));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class BackgroundTask {
    * Posts the result of a task to be delivered on the main thread.
    */
   static void postResultToMain(BackgroundTask target, Object result) {
-    MainThreadRunner2.handler.post(new ResultDeliveryRunnable(target, result));
+    MainThread.handler.post(new ResultDeliveryRunnable(target, result));
   }
 
   /**

@@ -8,6 +8,6 @@ final class DeferredInitRunner extends DeferredAgent {
     @Override
     protected final void onSetup(ResultCallback resultCallback) {
         // Setup is delayed by 5000 ms before resultCallback is run.
-        MainThreadRunner2.postDelayed(new ExecuteOnPoolRunnable(new CallbackRunnable(resultCallback)), 5000L);
+        MainThread.postDelayed(new ExecuteOnPoolRunnable(new CallbackRunnable(resultCallback)), 5000L);
     }
 }

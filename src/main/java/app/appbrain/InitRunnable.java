@@ -23,7 +23,7 @@ final class InitRunnable implements Runnable {
         // main-looper handler.
         Experiments.initialize(appBrainPrefs.sdkPrefs.prefs, AppContext.get().getPackageName());
         if (Experiments.getGroup() == 1) {
-            MainThreadRunner2.handler = HandlerFactory.getInstance().createHandler(Looper.getMainLooper());
+            MainThread.handler = HandlerFactory.getInstance().createHandler(Looper.getMainLooper());
         }
         PrefsLoader intLoader = appBrainPrefs.intPrefs;
         intLoader.prefs = PersistentPrefs.getInstance(AppContext.get(), intLoader.fileName);
@@ -34,7 +34,7 @@ final class InitRunnable implements Runnable {
         // Set before draining, so later submissions run directly instead of queueing behind a
         // finished drain.
         appBrainPrefs.state = 3;
-        MainThreadRunner2.dispatch(new RunAllRunnable(this));
+        MainThread.dispatch(new RunAllRunnable(this));
         // The ui runnables run on this thread in submission order.
         for (Runnable runnable : (ArrayList<Runnable>) PendingRunnables.drainPending(appBrainPrefs.uiQueue)) {
             runnable.run();

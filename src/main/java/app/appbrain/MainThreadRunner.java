@@ -63,14 +63,14 @@ public final class MainThreadRunner {
     }
 
     /**
-     * Both entry points hand their work to MainThreadRunner2.post.
+     * Both entry points hand their work to MainThread.post.
      */
     public final void execute(Runnable runnable) {
-        MainThreadRunner2.post(new OwnerTaskRunnable(this, runnable));
+        MainThread.post(new OwnerTaskRunnable(this, runnable));
     }
 
     public final void executeDelayed(Runnable runnable, long delayMillis) {
-        MainThreadRunner2.post(new DelayedRunnable(this, runnable, delayMillis));
+        MainThread.post(new DelayedRunnable(this, runnable, delayMillis));
     }
 
     public MainThreadRunner() {

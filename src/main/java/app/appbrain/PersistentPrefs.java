@@ -261,7 +261,7 @@ public final class PersistentPrefs {
     // Only the caller that flips the flag posts; the 100 ms delay lets several changes share one
     // write.
     if (prefs.writeScheduled.compareAndSet(false, true)) {
-      MainThreadRunner2.postDelayed(new PersistWriteRunnable(prefs), 100L);
+      MainThread.postDelayed(new PersistWriteRunnable(prefs), 100L);
     }
   }
 

@@ -6,10 +6,10 @@ import android.os.Looper;
 /**
  * The main-thread handler every part posts to. InitRunnable may swap in an async handler.
  */
-final class MainThreadRunner2 {
+final class MainThread {
     static volatile Handler handler = new Handler(Looper.getMainLooper());
 
-    private MainThreadRunner2() {
+    private MainThread() {
     }
 
     static void post(Runnable runnable) {
