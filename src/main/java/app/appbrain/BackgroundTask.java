@@ -23,7 +23,7 @@ public abstract class BackgroundTask {
    * The thread pool used to execute tasks by default.
    */
   public static final ExecutorService THREAD_POOL = Executors.newFixedThreadPool(
-      Math.min(16, Math.max(4, 2 * TimeClickListener.instance()
+      Math.min(16, Math.max(4, 2 * DeviceInfoProvider.instance()
           .processorCount())), new PoolThreadFactory());
 
   static {

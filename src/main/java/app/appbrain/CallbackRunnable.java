@@ -10,7 +10,7 @@ final class CallbackRunnable implements Runnable {
   @Override
   public final void run() {
     // Computed on whichever thread runs this, then passed straight to the callback.
-    String userAgent = TimeClickListener.instance().userAgent(AppContextHolder.get());
+    String userAgent = DeviceInfoProvider.instance().userAgent(AppContextHolder.get());
     callback.accept(userAgent);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.webkit.WebSettings;
 
 @TargetApi(17)
-public class DeviceInfoApi17 extends DismissListener {
+public class DeviceInfoApi17 extends DeviceInfo {
 
   /**
    * Any throwable from WebSettings falls back to the superclass value.

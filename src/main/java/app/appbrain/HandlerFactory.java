@@ -4,8 +4,8 @@ final class HandlerFactory {
   private HandlerFactory() {
   }
 
-  /** The same device-info object as TimeClickListener.instance(). */
-  static DismissListener getInstance() {
-    return TimeClickListener.instance();
+  /** The same device-info object as DeviceInfoProvider.instance(). */
+  static DeviceInfo getInstance() {
+    return DeviceInfoProvider.instance();
   }
 }

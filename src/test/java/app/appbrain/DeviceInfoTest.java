@@ -26,7 +26,7 @@ public class DeviceInfoTest {
   public void theChainAnswersFromTheAndroidCalls() {
     Context app = RuntimeEnvironment.getApplication();
     AppContext.initialize(app);
-    DismissListener info = TimeClickListener.instance();
+    DeviceInfo info = DeviceInfoProvider.instance();
     assertTrue(info instanceof HandlerApi28);
     assertSame(info, HandlerFactory.getInstance());
 

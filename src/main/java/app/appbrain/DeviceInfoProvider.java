@@ -5,15 +5,15 @@ import android.os.Build;
 /**
  * Holds the device-info object for the running API level.
  */
-final class TimeClickListener {
-  private static final DismissListener INSTANCE =
+final class DeviceInfoProvider {
+  private static final DeviceInfo INSTANCE =
       Build.VERSION.SDK_INT >= 28 ? new HandlerApi28()
           : Build.VERSION.SDK_INT >= 26 ? new NotificationInfoApi26() : new DisplayInfoApi20();
 
-  private TimeClickListener() {
+  private DeviceInfoProvider() {
   }
 
-  static DismissListener instance() {
+  static DeviceInfo instance() {
     return INSTANCE;
   }
 }

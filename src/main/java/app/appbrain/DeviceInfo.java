@@ -11,7 +11,7 @@ import android.os.PowerManager;
  * Device info answered the oldest way; each DeviceInfoApi/DisplayInfoApi/...Api subclass answers
  * with the call its API level adds.
  */
-public class DismissListener {
+public class DeviceInfo {
 
   public String userAgent(Context context) {
     return System.getProperty("http.agent");
