@@ -1,6 +1,6 @@
 package appender;
 
-/** Outlined StringBuilder appends. */
+/** Appends four strings to a builder. */
 public final class TextAppender {
     private TextAppender() {
     }

@@ -1,6 +1,6 @@
 package strings;
 
-/** Outlined StringBuilder creation. */
+/** A builder that starts with the given text. */
 public final class TextBuilderFactory {
     private TextBuilderFactory() {
     }
