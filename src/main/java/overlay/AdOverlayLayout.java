@@ -13,7 +13,7 @@ final class AdOverlayLayout extends RelativeLayout {
         this.gestureHandler.setPrimaryLabel(primaryLabel);
         this.gestureHandler.setSecondaryLabel(secondaryLabel);
     }
-    @Override // android.view.ViewGroup
+    @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         if (!this.touchHandlingDisabled) {
             this.gestureHandler.handleTouchEvent(motionEvent);

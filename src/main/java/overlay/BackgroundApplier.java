@@ -12,7 +12,7 @@ public final class BackgroundApplier implements Runnable {
         this.drawable = bitmapDrawable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Window changes belong on the UI thread, which is why BlurBackgroundTask posts this
         // through the main handler.

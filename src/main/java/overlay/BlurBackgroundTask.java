@@ -18,7 +18,7 @@ final class BlurBackgroundTask extends y4.BackgroundTask {
         this.controller = adOverlayController;
     }
 
-    @Override // y4.BackgroundTask
+    @Override
     public final void runTask() {
         // With no stored bitmap, the window background is left unchanged.
         Bitmap bitmap = v4.Services.getBitmapStore().getBitmap(this.controller.adOverlayInfo.A.r);

@@ -6,6 +6,6 @@ package overlay;
 public final class CloseRunnable implements Runnable {
     public final AdOverlayController controller;
     public CloseRunnable(AdOverlayController adOverlayController) { this.controller = adOverlayController; }
-    @Override // java.lang.Runnable
+    @Override
     public final void run() { this.controller.close(); }
 }

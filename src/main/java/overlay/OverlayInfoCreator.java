@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.overlay.zzc;
  * matter.
  */
 public final class OverlayInfoCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         // Headers are read until the data position reaches this end value.
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -74,7 +74,7 @@ public final class OverlayInfoCreator implements Parcelable.Creator {
         return new zzc(firstString, secondString, thirdString, fourthString, fifthString, sixthString, seventhString, intent, binder, flag);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         // The array's slots start as null.
         return new zzc[i];

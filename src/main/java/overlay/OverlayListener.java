@@ -6,6 +6,6 @@ import com.google.android.gms.internal.ads.ga0;
 public final class OverlayListener implements ga0 {
     public final AdOverlayController controller;
     public OverlayListener(AdOverlayController adOverlayController) { this.controller = adOverlayController; }
-    @Override // com.google.android.gms.internal.ads.ga0
+    @Override
     public final void d(String str, int i, String str2, boolean z) { c90 webView = this.controller.webView; if (webView != null) { webView.V(); } }
 }

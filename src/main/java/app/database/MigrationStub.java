@@ -10,12 +10,12 @@ public final class MigrationStub implements SupportQuery {
         this.sql = sql;
     }
 
-    @Override // app.database.SupportQuery
+    @Override
     public final String getSql() {
         return this.sql;
     }
 
-    @Override // app.database.SupportQuery
+    @Override
     public final void bind(SupportProgram supportProgram) {
     }
 }

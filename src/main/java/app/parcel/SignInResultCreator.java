@@ -9,7 +9,7 @@ import com.google.android.gms.signin.internal.zag;
 import java.util.ArrayList;
 
 public final class SignInResultCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the parcel position reaches end. The field id is the low 16 bits of
         // each header, hence the char cast.
@@ -35,7 +35,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
         return new zag(str, arrayList);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         return new zag[size];
     }

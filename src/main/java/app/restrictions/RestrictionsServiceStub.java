@@ -18,7 +18,7 @@ public abstract class RestrictionsServiceStub extends Binder implements Restrict
         attachInterface(this, "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService");
     }
 
-    @Override // android.os.Binder
+    @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         RestrictionsCallback restrictionsCallback;
         // User transactions must carry the descriptor token. System codes above that range skip
