@@ -51,8 +51,8 @@ public final class AdRequestFactory {
     settings.getClass();
     // Priorities below -1 collapse to -1, so -5 becomes -1 and 2 stays 2.
     int max = Math.max(priority, -1);
-    List<String> asList = Arrays.asList(null, "");
-    String maxValue = (String) Collections.max(asList, StringComparators.DEFAULT);
+    List<String> candidates = Arrays.asList(null, "");
+    String maxValue = (String) Collections.max(candidates, StringComparators.DEFAULT);
     ArrayList list = adRequestParams.getList();
     // Arguments are positional; the keywords are copied into an unmodifiable list.
     request = new zzl(8, time, adMobExtras, mod, unmodifiableList, testDevice, max, false, null, null, null, null, adRequestParams.getExtras(), adRequestParams.getExt(), Collections.unmodifiableList(new ArrayList(adRequestParams.getKeywords())), null, caller, flag, null, -1, maxValue, list, adRequestParams.getLevel(), null, SettingCodes.codeOf(settings.getPolicySetting()));

@@ -100,7 +100,7 @@ public final class AdRequestParams {
   public final boolean isTestDevice(Context context) {
     RequestSettings settings = com.google.android.gms.ads.internal.client.i0_2.d().a();
     InstanceHolder.initialize();
-    String s = h40.s(context);
-    return testDevices.contains(s) || settings.getTestDeviceIds().contains(s);
+    String deviceId = h40.s(context);
+    return testDevices.contains(deviceId) || settings.getTestDeviceIds().contains(deviceId);
   }
 }

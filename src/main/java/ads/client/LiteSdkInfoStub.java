@@ -39,12 +39,12 @@ public abstract class LiteSdkInfoStub extends wf implements LiteSdkInfo {
    * A null binder gives null; an in-process object is returned directly, and a remote one is
    * wrapped in LiteSdkInfoProxy.
    */
-  public static LiteSdkInfo asInterface(IBinder iBinder) {
-    if (iBinder == null) {
+  public static LiteSdkInfo asInterface(IBinder binder) {
+    if (binder == null) {
       return null;
     }
-    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
-    return queryLocalInterface instanceof LiteSdkInfo ? (LiteSdkInfo) queryLocalInterface : new LiteSdkInfoProxy(iBinder);
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.ILiteSdkInfo");
+    return local instanceof LiteSdkInfo ? (LiteSdkInfo) local : new LiteSdkInfoProxy(binder);
   }
   
 }

@@ -133,13 +133,13 @@ public abstract class MobileAdsSettingManagerStub extends wf implements MobileAd
         reply.writeNoException();
         break;
       case 16:
-        IBinder readStrongBinder = data.readStrongBinder();
+        IBinder binder = data.readStrongBinder();
         AdInspectorClosedListener adInspectorClosedListenerStubV2 = null;
         // A null binder leaves the listener null; an in-process listener is used directly, and
         // otherwise it is wrapped in a proxy.
-        if (readStrongBinder != null) {
-          IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
-          adInspectorClosedListenerStubV2 = queryLocalInterface instanceof AdInspectorClosedListener ? (AdInspectorClosedListener) queryLocalInterface : new AdInspectorClosedListenerProxy(readStrongBinder);
+        if (binder != null) {
+          IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+          adInspectorClosedListenerStubV2 = local instanceof AdInspectorClosedListener ? (AdInspectorClosedListener) local : new AdInspectorClosedListenerProxy(binder);
         }
         xf.c(data);
         setAdInspectorClosedListener(adInspectorClosedListenerStubV2);

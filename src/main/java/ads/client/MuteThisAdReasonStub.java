@@ -47,11 +47,11 @@ public final class MuteThisAdReasonStub extends wf implements MuteThisAdReason {
    * A null binder gives null; an in-process object is used directly, and otherwise a
    * MuteThisAdReasonProxy wraps the binder.
    */
-  public static MuteThisAdReason asInterface(IBinder iBinder) {
-    if (iBinder == null) {
+  public static MuteThisAdReason asInterface(IBinder binder) {
+    if (binder == null) {
       return null;
     }
-    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-    return queryLocalInterface instanceof MuteThisAdReason ? (MuteThisAdReason) queryLocalInterface : new MuteThisAdReasonProxy(iBinder);
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+    return local instanceof MuteThisAdReason ? (MuteThisAdReason) local : new MuteThisAdReasonProxy(binder);
   }
 }

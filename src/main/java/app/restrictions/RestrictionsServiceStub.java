@@ -30,17 +30,17 @@ public abstract class RestrictionsServiceStub extends Binder implements Restrict
         if (code != IBinder.INTERFACE_TRANSACTION) {
             switch (code) {
                 case 1:
-                    IBinder readStrongBinder = data.readStrongBinder();
+                    IBinder binder = data.readStrongBinder();
                     // A null binder registers a null callback. A same-process callback is used
                     // directly, and any other binder is wrapped in a proxy.
-                    if (readStrongBinder == null) {
+                    if (binder == null) {
                         restrictionsCallback = null;
                     } else {
-                        IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
-                        if (queryLocalInterface != null && (queryLocalInterface instanceof RestrictionsCallback)) {
-                            restrictionsCallback = (RestrictionsCallback) queryLocalInterface;
+                        IInterface local = binder.queryLocalInterface("androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback");
+                        if (local != null && (local instanceof RestrictionsCallback)) {
+                            restrictionsCallback = (RestrictionsCallback) local;
                         } else {
-                            restrictionsCallback = new CallbackProxy(readStrongBinder);
+                            restrictionsCallback = new CallbackProxy(binder);
                         }
                     }
                     registerCallback(restrictionsCallback);
