@@ -148,7 +148,7 @@ public class CalendarActivity extends Activity {
         tasks.setChecked(true);
         birthdays.setChecked(true);
         int firstYear = Calendar.getInstance(General.timeZone).get(Calendar.YEAR) - SEARCH_YEARS;
-        query.setOnQueryTextListener(new SearchQueryListener2(this, firstYear, years, events, tasks, birthdays, results));
+        query.setOnQueryTextListener(new EventSearchQueryListener(this, firstYear, years, events, tasks, birthdays, results));
         years.setOnRangeChangeListener(new DateRangeListener(this, firstYear, query, events, tasks, birthdays, results));
         pickerDialog.findViewById(R.id.search_close).setOnClickListener(new CalendarDismissClickListener(this));
         pickerDialog.setOnDismissListener(new CalendarDismissListener(this));

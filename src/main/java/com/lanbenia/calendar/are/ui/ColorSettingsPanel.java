@@ -80,14 +80,14 @@ final class ColorSettingsPanel implements DialogInterface.OnDismissListener {
         drawerHandleIcon = (ImageView) dialog.findViewById(R.id.ivDrawerHandleTextColor);
         defaultCheckBox = (CheckBox) dialog.findViewById(R.id.cbThemeDefault);
 
-        themeButton.setOnClickListener(new ActionClickListener2(mc, themeButton, 0));
+        themeButton.setOnClickListener(new ThemeColorOrEditClickListener(mc, themeButton, 0));
         calButton.setOnClickListener(new CalBackColorListener(mc, calButton));
         addEventButton.setOnClickListener(new ColorButtonListener(mc, addEventButton));
         menuButton.setOnClickListener(new CopyOrFillClickListener(mc, 1, menuButton));
         filterButton.setOnClickListener(new FilterBackColorListener(mc, filterButton));
         rateButton.setOnClickListener(new RateColorClickListener(mc, rateButton));
         settingButton.setOnClickListener(new SettingBackColorListener(mc, settingButton));
-        shareButton.setOnClickListener(new ShareColorClickListener2(mc, shareButton));
+        shareButton.setOnClickListener(new ShareBackColorClickListener(mc, shareButton));
         calLineImage.setOnClickListener(new CalLineColorClickListener(mc, calLineImage));
         mainLineImage.setOnClickListener(new MainLineColorClickListener(mc, mainLineImage));
         searchButtonIcon.setOnClickListener(new SearchTextColorListener(mc, searchButtonIcon));
@@ -96,7 +96,7 @@ final class ColorSettingsPanel implements DialogInterface.OnDismissListener {
         dowTitleView.setOnClickListener(new DowTitleBackColorListener(mc, dowTitleView));
         dowTitleTextView.setOnClickListener(new DowTitleTextColorListener(mc, dowTitleTextView));
         moonDayView.setOnClickListener(new MoonFillColorListener(mc, moonDayView));
-        calStatusBarView.setOnClickListener(new MainCategoryClickListener2(mc, calStatusBarView, 0));
+        calStatusBarView.setOnClickListener(new StatusBarColorOrSaveClickListener(mc, calStatusBarView, 0));
         swipeHeaderText.setOnClickListener(new DialogClickListener(mc, swipeHeaderText, 0));
         swipeContentText.setOnClickListener(new TextColorClickListener(mc, swipeContentText));
         dialog.findViewById(R.id.lbResetTheme).setOnClickListener(new ThemeApplyListener(this, dialog));

@@ -379,7 +379,7 @@ public class MainCategory extends Activity {
         mc.nameField = (TextView) mc.dialog.findViewById(R.id.tvName);
         mc.previewView.setText(General.appTitle);
         mc.nameField.setText(General.appTitle);
-        mc.nameField.setOnClickListener(new ActionClickListener2(mc, mc.nameField, 1));
+        mc.nameField.setOnClickListener(new ThemeColorOrEditClickListener(mc, mc.nameField, 1));
         final TextView categoryLabel = (TextView) mc.dialog.findViewById(R.id.tvCategory);
         categoryLabel.setOnClickListener(v -> mc.showCategoryPicker(categoryLabel));
         mc.dialog.findViewById(R.id.btnClearEvents).setOnClickListener(new ClearEventsListener(mc, mc.dialog));
@@ -400,8 +400,8 @@ public class MainCategory extends Activity {
         owner.categoryList = (ListView) list.findViewById(R.id.lvCategories);
         owner.categoryAdapter = new CategoryColorAdapter(owner, owner.categories);
         owner.categoryList.setAdapter(owner.categoryAdapter);
-        list.findViewById(R.id.btnCategoriesReload).setOnClickListener(new ReloadClickListener2(owner));
-        list.findViewById(R.id.btnCategoriesSave).setOnClickListener(new MainCategoryClickListener2(owner, list, 1));
+        list.findViewById(R.id.btnCategoriesReload).setOnClickListener(new CategoryReloadClickListener(owner));
+        list.findViewById(R.id.btnCategoriesSave).setOnClickListener(new StatusBarColorOrSaveClickListener(owner, list, 1));
         list.findViewById(R.id.btnCategoriesClose).setOnClickListener(new DialogDismissListener(list));
         list.show();
     }
@@ -420,7 +420,7 @@ public class MainCategory extends Activity {
         ListView list = (ListView) categoryDialog.findViewById(R.id.lvCategoryPicker);
         list.setAdapter(new SearchAdapter(this, categories, ""));
         list.setOnItemClickListener(new CategoryItemClickListener(this, list, label));
-        ((SearchView) categoryDialog.findViewById(R.id.svCategoryPicker)).setOnQueryTextListener(new SearchQueryListener3(this, categories, list));
+        ((SearchView) categoryDialog.findViewById(R.id.svCategoryPicker)).setOnQueryTextListener(new CategorySearchQueryListener(this, categories, list));
         categoryDialog.findViewById(R.id.btnCategoryPickerClose).setOnClickListener(new DialogDismissSafeListener(categoryDialog));
         categoryDialog.show();
     }

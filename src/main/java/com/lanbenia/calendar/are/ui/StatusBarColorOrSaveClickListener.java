@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 /** Combined click listener for MainCategory: {@code type 0} opens the fill-colour picker
  * for the clicked layout; any other type saves the category settings and closes the dialog. */
-final class MainCategoryClickListener2 implements View.OnClickListener {
+final class StatusBarColorOrSaveClickListener implements View.OnClickListener {
 
     public final int type;
     final MainCategory activity;
     final KeyEvent.Callback sv;
 
-    public MainCategoryClickListener2(MainCategory activity, KeyEvent.Callback sv, int type) {
+    public StatusBarColorOrSaveClickListener(MainCategory activity, KeyEvent.Callback sv, int type) {
         this.type = type;
         this.activity = activity;
         this.sv = sv;

@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * On every change and submit, swaps in a new SearchAdapter filtered by the query over the same
  * items.
  */
-final class SearchQueryListener3 implements SearchView.OnQueryTextListener {
+final class CategorySearchQueryListener implements SearchView.OnQueryTextListener {
    final ArrayList items;
    final ListView listView;
    final MainCategory owner;
 
-   SearchQueryListener3(MainCategory owner, ArrayList items, ListView listView) {
+   CategorySearchQueryListener(MainCategory owner, ArrayList items, ListView listView) {
       this.owner = owner;
       this.items = items;
       this.listView = listView;

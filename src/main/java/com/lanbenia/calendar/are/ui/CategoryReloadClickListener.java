@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Reloads the category list from storage.
  */
-final class ReloadClickListener2 implements View.OnClickListener {
+final class CategoryReloadClickListener implements View.OnClickListener {
     final MainCategory category;
 
-    ReloadClickListener2(MainCategory category) {
+    CategoryReloadClickListener(MainCategory category) {
         this.category = category;
     }
 

@@ -13,7 +13,7 @@ import net.colindodd.toggleimagebutton.ToggleImageButton;
  * Re-filters all events on every submit and every keystroke, then installs a new adapter and
  * layout manager.
  */
-final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
+final class EventSearchQueryListener implements SearchView.OnQueryTextListener {
     final CalendarActivity activity;
 
     final ToggleImageButton toggle1;
@@ -23,7 +23,7 @@ final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     final SimpleRangeView rangeView;
     final RecyclerView recyclerView;
 
-    SearchQueryListener2(CalendarActivity activity, int index, SimpleRangeView rangeView, ToggleImageButton toggle1, ToggleImageButton toggle2, ToggleImageButton toggle3, RecyclerView recyclerView) {
+    EventSearchQueryListener(CalendarActivity activity, int index, SimpleRangeView rangeView, ToggleImageButton toggle1, ToggleImageButton toggle2, ToggleImageButton toggle3, RecyclerView recyclerView) {
         this.activity = activity;
         this.index = index;
         this.rangeView = rangeView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Click handler for MainCategory. Action 0 opens the fill-color picker for the theme background
  * button. Any other action passes the view to onTextViewClick.
  */
-final class ActionClickListener2 implements View.OnClickListener {
+final class ThemeColorOrEditClickListener implements View.OnClickListener {
    public final int action;
    final MainCategory owner;
    final View view;
@@ -33,7 +33,7 @@ final class ActionClickListener2 implements View.OnClickListener {
       }
    }
 
-   public ActionClickListener2(MainCategory owner, View view, int action) {
+   public ThemeColorOrEditClickListener(MainCategory owner, View view, int action) {
       this.action = action;
       this.owner = owner;
       this.view = view;

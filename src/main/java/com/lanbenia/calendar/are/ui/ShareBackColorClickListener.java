@@ -6,11 +6,11 @@ import android.view.View;
  * Opens the fill-color picker for the share button. Its id, view, preference key and current share
  * color are stored on MainCategory first.
  */
-final class ShareColorClickListener2 implements View.OnClickListener {
+final class ShareBackColorClickListener implements View.OnClickListener {
    final ExpButton button;
    final MainCategory owner;
 
-   ShareColorClickListener2(MainCategory owner, ExpButton button) {
+   ShareBackColorClickListener(MainCategory owner, ExpButton button) {
       this.owner = owner;
       this.button = button;
    }
