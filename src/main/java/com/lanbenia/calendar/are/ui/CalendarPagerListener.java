@@ -15,8 +15,8 @@ public final class CalendarPagerListener implements ViewPager.OnPageChangeListen
     final CalendarPagerHost host;
     private int position;
 
-    public CalendarPagerListener(CalendarPagerHost calendarPagerHost) {
-        this.host = calendarPagerHost;
+    public CalendarPagerListener(CalendarPagerHost host) {
+        this.host = host;
         // 1000 is a multiple of 4, so the starting page maps to pages[0]. setPages and
         // setCurrentDate must run before the first page change.
         this.position = 1000;
@@ -27,54 +27,54 @@ public final class CalendarPagerListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void onPageScrolled(int position, float f, int i) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
-     * When i equals position, all three adapters are refilled around currentDate. Otherwise
+     * When newPosition equals position, all three adapters are refilled around currentDate. Otherwise
      * currentDate is stepped once, whatever the distance, and only one neighbor is refilled. For
      * example, moving from 1000 to 1001 makes pages[1] current and refills pages[2].
      */
-    public final void updatePages(int i) {
+    public final void updatePages(int newPosition) {
         p7.CalendarDate now = n2.DateConversions.toCalendarDate(new Date());
         this.host.today = now;
         this.host.todayText.setText(String.valueOf(this.host.today.getDay()));
-        MonthPageAdapter monthPageAdapter = (MonthPageAdapter) this.pages.get(i % 4);
-        MonthPageAdapter monthPageAdapter2 = (MonthPageAdapter) this.pages.get((i + 1) % 4);
-        MonthPageAdapter monthPageAdapter3 = (MonthPageAdapter) this.pages.get((i + 3) % 4);
-        if (i != this.position) {
-            if (i > this.position) {
+        MonthPageAdapter currentPage = (MonthPageAdapter) this.pages.get(newPosition % 4);
+        MonthPageAdapter nextPage = (MonthPageAdapter) this.pages.get((newPosition + 1) % 4);
+        MonthPageAdapter previousPage = (MonthPageAdapter) this.pages.get((newPosition + 3) % 4);
+        if (newPosition != this.position) {
+            if (newPosition > this.position) {
                 this.currentDate = this.currentDate.plus(0, 1, 0, 0, 0, 0, 0);
-                monthPageAdapter2.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
-                monthPageAdapter2.notifyDataSetChanged();
+                nextPage.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
+                nextPage.notifyDataSetChanged();
             } else {
                 this.currentDate = this.currentDate.minus(0, 1, 0, 0, 0, 0, 0);
-                monthPageAdapter3.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
-                monthPageAdapter3.notifyDataSetChanged();
+                previousPage.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
+                previousPage.notifyDataSetChanged();
             }
         } else {
-            monthPageAdapter.setMonth(this.currentDate);
-            monthPageAdapter.notifyDataSetChanged();
-            monthPageAdapter3.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
-            monthPageAdapter3.notifyDataSetChanged();
-            monthPageAdapter2.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
-            monthPageAdapter2.notifyDataSetChanged();
+            currentPage.setMonth(this.currentDate);
+            currentPage.notifyDataSetChanged();
+            previousPage.setMonth(this.currentDate.minus(0, 1, 0, 0, 0, 0, 0));
+            previousPage.notifyDataSetChanged();
+            nextPage.setMonth(this.currentDate.plus(0, 1, 0, 0, 0, 0, 0));
+            nextPage.notifyDataSetChanged();
         }
-        this.position = i;
+        this.position = newPosition;
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        updatePages(i);
-        MonthPageAdapter monthPageAdapter = (MonthPageAdapter) this.pages.get(i % 4);
+    public final void onPageSelected(int position) {
+        updatePages(position);
+        MonthPageAdapter currentPage = (MonthPageAdapter) this.pages.get(position % 4);
         this.host.showMonth(this.currentDate);
         // visibleItems is replaced, not merged, by the current page's items.
         this.host.visibleItems.clear();
-        this.host.visibleItems.addAll(monthPageAdapter.items);
+        this.host.visibleItems.addAll(currentPage.items);
     }
 
     public final void setCurrentDate(p7.CalendarDate date) {
@@ -82,7 +82,7 @@ public final class CalendarPagerListener implements ViewPager.OnPageChangeListen
         this.host.showMonth(date);
     }
 
-    public final void setPages(ArrayList arrayList) {
-        this.pages = arrayList;
+    public final void setPages(ArrayList pages) {
+        this.pages = pages;
     }
 }

@@ -93,7 +93,7 @@ final class CalendarPanel extends MonthViewListener {
         int addColor = General.themeColor("btnCalAddEventBackColor", calendar.getString(R.string.default_calendar_add_event_button_backcolor));
         calendar.entryTypeButton.setBackgroundColor(addColor);
         ((Button) calendar.entryTypeButton).setTextColor(General.contrastColor(addColor));
-        RelativeLayout editorChangeInView = calendar.dayDialog.findViewById(R.id.quick_edit_panel);
+        RelativeLayout quickEditPanel = calendar.dayDialog.findViewById(R.id.quick_edit_panel);
         ImageView menuIcon = calendar.dayDialog.findViewById(R.id.toggle_view),
                   filterIcon = calendar.dayDialog.findViewById(R.id.clear_search_icon);
         calendar.searchIcon = calendar.dayDialog.findViewById(R.id.search_icon);
@@ -180,7 +180,7 @@ final class CalendarPanel extends MonthViewListener {
         // of entries for this date.
         calendar.dayEntries = General.getEntries(calendar, selectedDate, calendar.database);
         calendar.entryAdapter = new EventListAdapter(calendar, calendar.dayEntries, false, new DateChangeListener(this, selectedDate, detailText, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, repeatsPanel,
-                    detailsLayout, panelBody, detailsTimePicker, allDayCheckBox, outerPanel, editorChangeInView, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
+                    detailsLayout, panelBody, detailsTimePicker, allDayCheckBox, outerPanel, quickEditPanel, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
         calendar.entryList.setLayoutManager(new LinearLayoutManager(calendar));
         calendar.entryList.setAdapter(calendar.entryAdapter);
         calendar.listHelper.attach(calendar.entryList, calendar.entryAdapter, calendar.dayEntries);
@@ -255,7 +255,7 @@ final class CalendarPanel extends MonthViewListener {
         // Only the outer panel starts visible; the other three are INVISIBLE, so they keep their
         // layout space, and these four panels are passed together to most listeners below.
         outerPanel.setVisibility(View.VISIBLE);
-        editorChangeInView.setVisibility(View.INVISIBLE);
+        quickEditPanel.setVisibility(View.INVISIBLE);
         midPanel.setVisibility(View.INVISIBLE);
         timePickerPanel.setVisibility(View.INVISIBLE);
         calendar.refreshEntryDialog();
@@ -265,29 +265,29 @@ final class CalendarPanel extends MonthViewListener {
         // empty filter string.
         calendar.activeGroup = General.defaultGroup;
         detailsLayoutGrid.setAdapter(new adapters.EventGridAdapter(calendar, calendar.gridItems, ""));
-        detailsLayoutGrid.setOnItemClickListener(new GridItemClickListener(this, menuIcon, filterIcon, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        detailsLayoutGrid.setOnItemClickListener(new GridItemClickListener(this, menuIcon, filterIcon, outerPanel, quickEditPanel, midPanel, timePickerPanel));
         quickSearchView.setOnQueryTextListener(new QueryTextListener(this, detailsLayoutGrid));
         filterIcon.setOnClickListener(new ClearOrToggleClickListener(this, menuIcon, filterIcon, 0));
         calendar.clearSearchIcon.setOnClickListener(new ClearTextClickListener(this));
-        menuIcon.setOnClickListener(new ViewToggleListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        menuIcon.setOnClickListener(new ViewToggleListener(this, outerPanel, quickEditPanel, midPanel, timePickerPanel));
         calendar.searchIcon.setOnClickListener(new MenuClickListener(0, this));
-        repeatStartText.setOnClickListener(new StartDateClickListener(this, quickPicker, repeatStartText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, editorChangeInView, midPanel));
-        repeatEndText.setOnClickListener(new EndDateClickListener(this, quickPicker, repeatEndText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, editorChangeInView, midPanel));
+        repeatStartText.setOnClickListener(new StartDateClickListener(this, quickPicker, repeatStartText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, quickEditPanel, midPanel));
+        repeatEndText.setOnClickListener(new EndDateClickListener(this, quickPicker, repeatEndText, dayOne, dayTwo, dayThree, timePickerPanel, outerPanel, quickEditPanel, midPanel));
         quickPicker.setOnDateChangedListener(new TextViewHolder(dayOne, dayTwo, dayThree));
-        quickToggleView.setOnClickListener(new DateRangeClickListener(this, repeatStartText, quickPicker, repeatEndText, outerPanel, editorChangeInView, midPanel, timePickerPanel));
-        quickNext.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        quickToggleView.setOnClickListener(new DateRangeClickListener(this, repeatStartText, quickPicker, repeatEndText, outerPanel, quickEditPanel, midPanel, timePickerPanel));
+        quickNext.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, quickEditPanel, midPanel, timePickerPanel));
         saveButton.setOnClickListener(new SaveEventClickListener(this, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, medText, detailText, detailsCount, allDayCheckBox,
-                    selectedDate, repeatsPanel, detailsLayout, panelBody, detailsTimePicker, outerPanel, editorChangeInView, midPanel,
+                    selectedDate, repeatsPanel, detailsLayout, panelBody, detailsTimePicker, outerPanel, quickEditPanel, midPanel,
                     timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
         cancelButton.setOnClickListener(new CancelClickListener(this, selectedDate, repeatStartText, repeatEndText, typeSpinner, detailsCount, detailText, menuIcon, filterIcon, intervalSpinner,
-                    allDayCheckBox, repeatsPanel, detailsLayout, panelBody, detailsTimePicker, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+                    allDayCheckBox, repeatsPanel, detailsLayout, panelBody, detailsTimePicker, outerPanel, quickEditPanel, midPanel, timePickerPanel));
         calendar.prevDateButton.setOnClickListener(new PrevDateListener(this, selectedDate));
         calendar.nextDayButton.setOnClickListener(new NextDateListener(this, selectedDate));
         calendar.entryTypeButton.setOnClickListener(new TimeClickListener(this, selectedDate, detailText, intervalSpinner, typeSpinner, frequencySpinner, statusSpinner, repeatsPanel, detailsLayout,
-                panelBody, detailsTimePicker, allDayCheckBox, outerPanel, editorChangeInView, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
+                panelBody, detailsTimePicker, allDayCheckBox, outerPanel, quickEditPanel, midPanel, timePickerPanel, eventEndDate_Label, menuIcon, filterIcon));
         previousDay.setOnClickListener(new HelpClickListener(this));
-        editorOpenButton.setOnClickListener(new PanelBackClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
-        detailsTimePickerOpener.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, editorChangeInView, midPanel, timePickerPanel));
+        editorOpenButton.setOnClickListener(new PanelBackClickListener(this, outerPanel, quickEditPanel, midPanel, timePickerPanel));
+        detailsTimePickerOpener.setOnClickListener(new PanelSwitchClickListener(this, outerPanel, quickEditPanel, midPanel, timePickerPanel));
         // The dismiss listener is attached before show so it is in place for the first dismissal.
         calendar.dayDialog.setOnDismissListener(new RefreshDismissListener(this));
         calendar.dayDialog.show();
@@ -303,9 +303,9 @@ final class CalendarPanel extends MonthViewListener {
         popup.getMenu().findItem(R.id.action_paste).setEnabled(!calendar.getCopiedEntries().isEmpty());
         // Locale.US keeps the key in ASCII digits whatever the device language; the pattern gives
         // eight digits, year then month then day, each zero-padded, read in the shared time zone.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        sdf2.setTimeZone(General.timeZone);
-        String dateKey = sdf2.format(date);
+        SimpleDateFormat dayKeyFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        dayKeyFormat.setTimeZone(General.timeZone);
+        String dateKey = dayKeyFormat.format(date);
         
         ArrayList<CalendarEvent> eList = General.getEntriesForDay(calendar,
                 dateKey, calendar.database, "SETB");

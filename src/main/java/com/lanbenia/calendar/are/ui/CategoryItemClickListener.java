@@ -10,13 +10,13 @@ import android.widget.TextView;
 final class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
     final MainCategory activity;
-    final ListView sv;
-    final TextView lv;
+    final ListView listView;
+    final TextView labelView;
 
-    CategoryItemClickListener(MainCategory activity, ListView sv, TextView lv) {
+    CategoryItemClickListener(MainCategory activity, ListView listView, TextView labelView) {
         this.activity = activity;
-        this.sv = sv;
-        this.lv = lv;
+        this.listView = listView;
+        this.labelView = labelView;
     }
 
     @Override
@@ -26,13 +26,13 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
         // stays open.
         try {
             InputMethodManager imm = (InputMethodManager) a.getSystemService(CalendarActivity.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(this.sv.getApplicationWindowToken(), 0);
+            imm.hideSoftInputFromWindow(this.listView.getApplicationWindowToken(), 0);
             // The category id comes from the row TextView's tag, not from its text.
             a.selectedCategory = ((TextView) view.findViewById(R.id.tvContent_custom_category)).getTag().toString();
             common.CategoryItem category = General.findCategory(a.selectedCategory);
             // Shown as "(code) name", for example code W and name Work give "(W) Work".
-            String str = String.format("(%s) %s", category.getCode(), category.getName());
-            lv.setText(str);
+            String label = String.format("(%s) %s", category.getCode(), category.getName());
+            labelView.setText(label);
             // Dismissed last, so nothing closes if an earlier step throws.
             a.categoryDialog.dismiss();
         } catch (Exception e) {

@@ -38,9 +38,9 @@ final class CopyOrFillClickListener implements View.OnClickListener {
             }
             default: {
                 MainCategory target = (MainCategory) this.target;
-                View target2 = (ExpButton) value;
-                target.selectedViewId = target2.getId();
-                target.selectedView = target2;
+                View button = (ExpButton) value;
+                target.selectedViewId = button.getId();
+                target.selectedView = button;
                 target.selectedColorKey = "btnMainMenuBackColor";
                 target.selectedColor = target.menuButtonBackColor;
                 MainCategory.showColorPicker(target, target.selectedViewId, target.selectedColor, R.string.fill_color);

@@ -92,9 +92,9 @@ final class EventSaveTask implements Runnable {
             // The same millisecond value is written as the fourth field of every repeat in this
             // save.
             String rand = Long.valueOf(System.currentTimeMillis()).toString();
-            String color2 = color.trim();
-            String note2 = note.trim();
-            String extra2 = extra.trim();
+            String trimmedColor = color.trim();
+            String trimmedNote = note.trim();
+            String trimmedExtra = extra.trim();
 
             cal.setTime(startDate);
             int year = cal.get(Calendar.YEAR);
@@ -108,11 +108,11 @@ final class EventSaveTask implements Runnable {
             // This is the day step. Type 1 steps interval days, type 2 steps interval*7 (an
             // interval of 2 gives 14 days), and any other type gives 0. Types 3 and 4 step by
             // calendar fields instead.
-            int field = this.repeatType == 1 ? this.interval
+            int dayStep = this.repeatType == 1 ? this.interval
                     : (this.repeatType == 2 ? this.interval * 7 : 0);
 
             int times = this.count;
-            String title2 = this.title;
+            String eventTitle = this.title;
             String subtitle = this.note;
 
             if (this.repeatType == 3) {
@@ -120,10 +120,10 @@ final class EventSaveTask implements Runnable {
                 cal.setTime(first);
                 for (int i = 0; i < times; i++) {
                     Date cur = cal.getTime();
-                    String day2 = sdf.format(cur);
+                    String dayKey = sdf.format(cur);
                     // A per-day counter is kept under the "yyyyMMdd" key and defaults to "1". Each
                     // write uses it as the event slot and stores it plus one.
-                    String active = General.prefs.getString(day2, "1");
+                    String active = General.prefs.getString(dayKey, "1");
                     // A non-numeric stored counter throws here, which ends the thread before the
                     // UI callback is posted.
                     int seq = Integer.valueOf(active).intValue();
@@ -131,8 +131,8 @@ final class EventSaveTask implements Runnable {
                     // The value is six fields joined by '|': colour, note, extra, the shared
                     // timestamp, title and subtitle. A field containing '|' changes the field
                     // count.
-                    e.putString(key, color2 + "|" + note2 + "|" + extra2 + "|" + rand + "|" + title2 + "|" + subtitle);
-                    e.putString(day2, String.valueOf(seq + 1));
+                    e.putString(key, trimmedColor + "|" + trimmedNote + "|" + trimmedExtra + "|" + rand + "|" + eventTitle + "|" + subtitle);
+                    e.putString(dayKey, String.valueOf(seq + 1));
                     // Calendar.add clamps to the month's length, so the 31st plus one month lands
                     // on the last day of a 30-day month.
                     cal.add(Calendar.MONTH, this.interval);
@@ -161,12 +161,12 @@ final class EventSaveTask implements Runnable {
                 cal.setTime(first);
                 for (int i = 0; i < times; i++) {
                     Date cur = cal.getTime();
-                    String day2 = sdf.format(cur);
-                    String active = General.prefs.getString(day2, "1");
+                    String dayKey = sdf.format(cur);
+                    String active = General.prefs.getString(dayKey, "1");
                     int seq = Integer.valueOf(active).intValue();
                     String key = General.eventKey(cur, seq);
-                    e.putString(key, color2 + "|" + note2 + "|" + extra2 + "|" + rand + "|" + title2 + "|" + subtitle);
-                    e.putString(day2, String.valueOf(seq + 1));
+                    e.putString(key, trimmedColor + "|" + trimmedNote + "|" + trimmedExtra + "|" + rand + "|" + eventTitle + "|" + subtitle);
+                    e.putString(dayKey, String.valueOf(seq + 1));
                     // Only 29 February is affected here. With clamping it becomes 28 February in
                     // common years. Without clamping, interval 1 jumps to the next leap year, four
                     // years on.
@@ -190,14 +190,14 @@ final class EventSaveTask implements Runnable {
                 cal.setTime(first);
                 for (int i = 0; i < times; i++) {
                     Date cur = cal.getTime();
-                    String day2 = sdf.format(cur);
-                    String active = General.prefs.getString(day2, "1");
+                    String dayKey = sdf.format(cur);
+                    String active = General.prefs.getString(dayKey, "1");
                     int seq = Integer.valueOf(active).intValue();
                     String key = General.eventKey(cur, seq);
-                    e.putString(key, color2 + "|" + note2 + "|" + extra2 + "|" + rand + "|" + title2 + "|" + subtitle);
-                    e.putString(day2, String.valueOf(seq + 1));
+                    e.putString(key, trimmedColor + "|" + trimmedNote + "|" + trimmedExtra + "|" + rand + "|" + eventTitle + "|" + subtitle);
+                    e.putString(dayKey, String.valueOf(seq + 1));
                     // Advances by the day step computed above.
-                    cal.add(Calendar.DAY_OF_YEAR, field);
+                    cal.add(Calendar.DAY_OF_YEAR, dayStep);
                 }
             }
 

@@ -16,20 +16,20 @@ import net.colindodd.toggleimagebutton.ToggleImageButton;
 final class EventSearchQueryListener implements SearchView.OnQueryTextListener {
     final CalendarActivity activity;
 
-    final ToggleImageButton toggle1;
-    final ToggleImageButton toggle2;
-    final ToggleImageButton toggle3;
-    final int index;
+    final ToggleImageButton eventsToggle;
+    final ToggleImageButton tasksToggle;
+    final ToggleImageButton birthdaysToggle;
+    final int firstYear;
     final SimpleRangeView rangeView;
     final RecyclerView recyclerView;
 
-    EventSearchQueryListener(CalendarActivity activity, int index, SimpleRangeView rangeView, ToggleImageButton toggle1, ToggleImageButton toggle2, ToggleImageButton toggle3, RecyclerView recyclerView) {
+    EventSearchQueryListener(CalendarActivity activity, int firstYear, SimpleRangeView rangeView, ToggleImageButton eventsToggle, ToggleImageButton tasksToggle, ToggleImageButton birthdaysToggle, RecyclerView recyclerView) {
         this.activity = activity;
-        this.index = index;
+        this.firstYear = firstYear;
         this.rangeView = rangeView;
-        this.toggle1 = toggle1;
-        this.toggle2 = toggle2;
-        this.toggle3 = toggle3;
+        this.eventsToggle = eventsToggle;
+        this.tasksToggle = tasksToggle;
+        this.birthdaysToggle = birthdaysToggle;
         this.recyclerView = recyclerView;
     }
 
@@ -37,14 +37,14 @@ final class EventSearchQueryListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextSubmit(String query) {
         SimpleRangeView rangeView = this.rangeView;
         int start = rangeView.getStart();
-        int index = this.index;
-        // Range view positions are offset by index, e.g. position 2 with index 10 gives 12.
-        int i2 = start + index;
-        int end = rangeView.getEnd() + index;
+        int firstYear = this.firstYear;
+        // Range view positions are offset by firstYear, e.g. position 2 with firstYear 10 gives 12.
+        int fromYear = start + firstYear;
+        int toYear = rangeView.getEnd() + firstYear;
         CalendarActivity activity = this.activity;
         // The three toggle states go to the filter unchanged, and the result replaces the
         // activity's searchResults reference.
-        activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, query, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
+        activity.searchResults = activity.filterEvents(activity.allEvents, fromYear, toYear, query, this.eventsToggle.isChecked(), this.tasksToggle.isChecked(), this.birthdaysToggle.isChecked());
         activity.searchAdapter = new EventListAdapter(activity, activity.searchResults, true, new ResultCallbackListener(1, activity));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         RecyclerView rv = this.recyclerView;
@@ -62,11 +62,11 @@ final class EventSearchQueryListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextChange(String newText) {
         SimpleRangeView rangeView = this.rangeView;
         int start = rangeView.getStart();
-        int index = this.index;
-        int i2 = start + index;
-        int end = rangeView.getEnd() + index;
+        int firstYear = this.firstYear;
+        int fromYear = start + firstYear;
+        int toYear = rangeView.getEnd() + firstYear;
         CalendarActivity activity = this.activity;
-        activity.searchResults = activity.filterEvents(activity.allEvents, i2, end, newText, this.toggle1.isChecked(), this.toggle2.isChecked(), this.toggle3.isChecked());
+        activity.searchResults = activity.filterEvents(activity.allEvents, fromYear, toYear, newText, this.eventsToggle.isChecked(), this.tasksToggle.isChecked(), this.birthdaysToggle.isChecked());
         // Identical to submit.
         activity.searchAdapter = new EventListAdapter(activity, activity.searchResults, true, new ResultCallbackListener(1, activity));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);

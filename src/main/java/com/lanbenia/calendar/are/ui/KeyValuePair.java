@@ -25,11 +25,11 @@ final public class KeyValuePair {
         return key;
     }
 
-    void setValue(String str) {
-        this.value = str;
+    void setValue(String value) {
+        this.value = value;
     }
 
-    void setKey(String str) {
-        this.key = str;
+    void setKey(String key) {
+        this.key = key;
     }
 }

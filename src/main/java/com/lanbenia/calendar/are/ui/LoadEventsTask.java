@@ -22,7 +22,7 @@ final class LoadEventsTask extends AsyncTask<String, Void, RemoteViews> {
     }
 
     @Override
-    protected RemoteViews doInBackground(String... strArr) {
+    protected RemoteViews doInBackground(String... params) {
         WidgetViewTwoDays.loadEntries(widget);
         Context context = General.appContext;
         String nextDay = ((KeyValuePair) widget.nextEntries.get(0)).getKey();

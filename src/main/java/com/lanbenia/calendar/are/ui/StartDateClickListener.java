@@ -20,23 +20,23 @@ final class StartDateClickListener implements View.OnClickListener {
 	final TextView monthView;
 	final TextView dayView;
 	final TextView yearView;
-	final RelativeLayout panel1;
-	final RelativeLayout panel2;
-	final RelativeLayout panel3;
-	final RelativeLayout panel4;
+	final RelativeLayout timePickerPanel;
+	final RelativeLayout outerPanel;
+	final RelativeLayout quickEditPanel;
+	final RelativeLayout midPanel;
 	StartDateClickListener(CalendarPanel owner, DatePickerView datePicker,
 			TextView selectedView, TextView monthView, TextView dayView, TextView yearView,
-			RelativeLayout panel1, RelativeLayout panel2, RelativeLayout panel3, RelativeLayout panel4) {
+			RelativeLayout timePickerPanel, RelativeLayout outerPanel, RelativeLayout quickEditPanel, RelativeLayout midPanel) {
 		this.owner = owner;
 		this.datePicker = datePicker;
 		this.selectedView = selectedView;
 		this.monthView = monthView;
 		this.dayView = dayView;
 		this.yearView = yearView;
-		this.panel1 = panel1;
-		this.panel2 = panel2;
-		this.panel3 = panel3;
-		this.panel4 = panel4;
+		this.timePickerPanel = timePickerPanel;
+		this.outerPanel = outerPanel;
+		this.quickEditPanel = quickEditPanel;
+		this.midPanel = midPanel;
 	}
 	@Override
 	public final void onClick(View v) {
@@ -73,11 +73,11 @@ final class StartDateClickListener implements View.OnClickListener {
 		yearText = General.formatYear(owner.activity.startDate, dateFormat);
 		yearView.setText(yearText);
 		
-		// Only panel1 stays visible. The header buttons are GONE, so they take up no layout space.
-		panel1.setVisibility(View.VISIBLE);
-		panel2.setVisibility(View.INVISIBLE);
-		panel3.setVisibility(View.INVISIBLE);
-		panel4.setVisibility(View.INVISIBLE);
+		// Only timePickerPanel stays visible. The header buttons are GONE, so they take up no layout space.
+		timePickerPanel.setVisibility(View.VISIBLE);
+		outerPanel.setVisibility(View.INVISIBLE);
+		quickEditPanel.setVisibility(View.INVISIBLE);
+		midPanel.setVisibility(View.INVISIBLE);
 		
 		owner.activity.nextDayButton.setVisibility(View.GONE);
 		owner.activity.entryTypeButton.setVisibility(View.GONE);

@@ -12,61 +12,61 @@ final class StatusBarColorOrSaveClickListener implements View.OnClickListener {
 
     public final int type;
     final MainCategory activity;
-    final KeyEvent.Callback sv;
+    final KeyEvent.Callback target;
 
-    public StatusBarColorOrSaveClickListener(MainCategory activity, KeyEvent.Callback sv, int type) {
+    public StatusBarColorOrSaveClickListener(MainCategory activity, KeyEvent.Callback target, int type) {
         this.type = type;
         this.activity = activity;
-        this.sv = sv;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int n = this.type;
-        MainCategory c = this.activity;
-        KeyEvent.Callback v = this.sv;
-        switch (n) {
+        int type = this.type;
+        MainCategory owner = this.activity;
+        KeyEvent.Callback target = this.target;
+        switch (type) {
             case 0: {
-                // Type 0 requires sv to be a RelativeLayout, or this cast throws
+                // Type 0 requires target to be a RelativeLayout, or this cast throws
                 // ClassCastException.
-                RelativeLayout rl = (RelativeLayout) v;
-                c.selectedViewId = rl.getId();
-                c.selectedView = rl;
-                c.selectedColorKey = "relCalStatusBarBackColor";
-                c.selectedColor = c.calStatusBarBackColor;
-                MainCategory.showColorPicker(c, c.selectedViewId, c.selectedColor, R.string.fill_color);
+                RelativeLayout layout = (RelativeLayout) target;
+                owner.selectedViewId = layout.getId();
+                owner.selectedView = layout;
+                owner.selectedColorKey = "relCalStatusBarBackColor";
+                owner.selectedColor = owner.calStatusBarBackColor;
+                MainCategory.showColorPicker(owner, owner.selectedViewId, owner.selectedColor, R.string.fill_color);
                 break;
             }
             default: {
                 // The epoch time in seconds is appended to every colour as "color|seconds".
-                long tick = (System.currentTimeMillis() / 1000L);
-                String currentTime = Long.valueOf(tick).toString();
+                long seconds = (System.currentTimeMillis() / 1000L);
+                String currentTime = Long.valueOf(seconds).toString();
 
-                // Every other type requires sv to be a Dialog, because it is cast and dismissed at
+                // Every other type requires target to be a Dialog, because it is cast and dismissed at
                 // the end.
-                KeyEvent.Callback k = this.sv;
-                String strKey = "";
-                SharedPreferences.Editor prefs = General.prefs.edit();
+                KeyEvent.Callback dialog = this.target;
+                String checkedIds = "";
+                SharedPreferences.Editor editor = General.prefs.edit();
                 // Every category's colour is rewritten, checked or not. Checked ids are
                 // comma-joined, so ids 3 and 7 give "3,7", and none checked stores "".
-                for (int i = 0; i < c.categories.size(); i++) {
-                    common.CategoryItem ev = (common.CategoryItem) c.categories.get(i);
-                    prefs.putString(c.prefsPrefix + "CATEGORY_BACKCOLOR_" + ev.id,
-                            ev.backColor + "|" + currentTime);
-                    if (ev.checked) {
-                        if (strKey.length() == 0)
-                            strKey = ev.id;
+                for (int i = 0; i < owner.categories.size(); i++) {
+                    common.CategoryItem category = (common.CategoryItem) owner.categories.get(i);
+                    editor.putString(owner.prefsPrefix + "CATEGORY_BACKCOLOR_" + category.id,
+                            category.backColor + "|" + currentTime);
+                    if (category.checked) {
+                        if (checkedIds.length() == 0)
+                            checkedIds = category.id;
                         else
-                            strKey += "," + ev.id;
+                            checkedIds += "," + category.id;
                     }
                 }
-                prefs.putString("SETTINGS_FILTER_EVENT", strKey);
+                editor.putString("SETTINGS_FILTER_EVENT", checkedIds);
                 // Committed before the refresh and reloads, so they see the values just written.
-                prefs.commit();
-                c.refreshCategories();
-                General.reloadData(c);
-                General.refreshWidgets(c);
-                ((Dialog) k).dismiss();
+                editor.commit();
+                owner.refreshCategories();
+                General.reloadData(owner);
+                General.refreshWidgets(owner);
+                ((Dialog) dialog).dismiss();
                 break;
             }
         }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 final class TextColorClickListener implements View.OnClickListener {
 
     final MainCategory activity;
-    final TextView sv;
+    final TextView textView;
 
-    TextColorClickListener(MainCategory activity, TextView sv) {
+    TextColorClickListener(MainCategory activity, TextView textView) {
         this.activity = activity;
-        this.sv = sv;
+        this.textView = textView;
     }
 
     @Override
@@ -19,8 +19,8 @@ final class TextColorClickListener implements View.OnClickListener {
         MainCategory a = activity;
         // The target view, its key and the starting colour are stored on the activity before the
         // picker opens. The picker starts from the current text colour.
-        a.selectedViewId = this.sv.getId();
-        a.selectedView = this.sv;
+        a.selectedViewId = this.textView.getId();
+        a.selectedView = this.textView;
         a.selectedColorKey = "tvContent";
         a.selectedColor = a.swipeContentTextColor;
         MainCategory.showColorPicker(a, a.selectedViewId, a.selectedColor, R.string.text_color);

@@ -15,10 +15,10 @@ final class TextViewHolder implements n2.DateSelectedListener {
     final TextView secondText;
     final TextView thirdText;
 
-    TextViewHolder(TextView textView, TextView textView2, TextView textView3) {
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+    TextViewHolder(TextView firstText, TextView secondText, TextView thirdText) {
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
     /** The same texts as StartDateClickListener shows: "MMM" upper-cased, "dd" and "yyyy". */
