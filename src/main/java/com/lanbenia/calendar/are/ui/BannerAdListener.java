@@ -2,6 +2,7 @@ package com.lanbenia.calendar.are.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.appbrain.AppBrainBanner;
@@ -19,9 +20,9 @@ final class BannerAdListener extends AdListener {
     final AdView adView;
     final Context context;
 
-    BannerAdListener(Activity activity, RelativeLayout relativeLayout, AdView adView, Context context) {
+    BannerAdListener(Activity activity, RelativeLayout layout, AdView adView, Context context) {
         this.activity = activity;
-        this.layout = relativeLayout;
+        this.layout = layout;
         this.adView = adView;
         this.context = context;
     }
@@ -41,9 +42,9 @@ final class BannerAdListener extends AdListener {
         AppBrainBanner appBrainBanner = new AppBrainBanner(this.context, null);
         e2.o_2.e(() -> AppBrainBanner.d(appBrainBanner, 1, 1));
         this.layout.addView(appBrainBanner);
-        appBrainBanner.setVisibility(0);
-        // INVISIBLE (4) keeps adView's space in the layout.
-        this.adView.setVisibility(4);
+        appBrainBanner.setVisibility(View.VISIBLE);
+        // INVISIBLE keeps adView's space in the layout.
+        this.adView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -56,7 +57,7 @@ final class BannerAdListener extends AdListener {
         // earlier.
         General.setAdAvailable(this.activity, true);
         this.layout.addView(this.adView);
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         this.adView.bringToFront();
     }
 

@@ -1,5 +1,7 @@
 package com.lanbenia.calendar.are.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -30,12 +32,12 @@ final class CalendarRefreshTask implements Runnable {
         General.refreshState(activity);
         General.refreshViews(activity);
 
-        // The unit row becomes VISIBLE (0), while the option, start and end rows become INVISIBLE
-        // (4) and keep their space.
-        dialog.unitLayout.setVisibility(0);
-        dialog.optionLayout.setVisibility(4);
-        dialog.startLayout.setVisibility(4);
-        dialog.endLayout.setVisibility(4);
+        // The unit row becomes VISIBLE, while the option, start and end rows become INVISIBLE and
+        // keep their space.
+        dialog.unitLayout.setVisibility(View.VISIBLE);
+        dialog.optionLayout.setVisibility(View.INVISIBLE);
+        dialog.startLayout.setVisibility(View.INVISIBLE);
+        dialog.endLayout.setVisibility(View.INVISIBLE);
         activity.refreshCalendar();
         activity.loadingDialog.dismiss();
     }

@@ -47,11 +47,11 @@ public final class CategoryColorAdapter extends BaseAdapter {
       // A row and its holder are built only when no recycled view is passed. Recycled rows reuse
       // the holder stored in their tag.
       if (convertView == null) {
-         row = this.owner.getLayoutInflater().inflate(2131492940, null);
+         row = this.owner.getLayoutInflater().inflate(R.layout.row_category_color, null);
          rowHolder = new CategoryRowHolder();
-         rowHolder.nameView = (TextView)row.findViewById(2131296984);
-         rowHolder.countView = (TextView)row.findViewById(2131296993);
-         rowHolder.colorView = (TextView)row.findViewById(2131296950);
+         rowHolder.nameView = (TextView)row.findViewById(R.id.tvCategoryName);
+         rowHolder.countView = (TextView)row.findViewById(R.id.tvCategoryCheck);
+         rowHolder.colorView = (TextView)row.findViewById(R.id.tvCategoryColor);
          row.setTag(rowHolder);
       } else {
          rowHolder = (CategoryRowHolder)convertView.getTag();
@@ -78,8 +78,8 @@ public final class CategoryColorAdapter extends BaseAdapter {
       if (item.checked) {
          rowHolder.countView.setVisibility(View.VISIBLE);
       } else {
-         // 4 is View.INVISIBLE, so the count keeps its space and the row layout does not shift.
-         rowHolder.countView.setVisibility(4);
+         // INVISIBLE keeps the count's space, so the row layout does not shift.
+         rowHolder.countView.setVisibility(View.INVISIBLE);
       }
 
       // Listeners are replaced on every bind, so recycled rows act on the current item and

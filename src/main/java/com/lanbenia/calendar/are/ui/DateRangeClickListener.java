@@ -21,22 +21,22 @@ final class DateRangeClickListener implements View.OnClickListener {
     final RelativeLayout hiddenLayout2;
     final RelativeLayout hiddenLayout3;
 
-    DateRangeClickListener(CalendarPanel calendarPanel, TextView textView, DatePickerView datePickerView, TextView textView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4) {
-        this.panel = calendarPanel;
-        this.startText = textView;
-        this.datePicker = datePickerView;
-        this.endText = textView2;
-        this.hiddenLayout1 = relativeLayout;
-        this.shownLayout = relativeLayout2;
-        this.hiddenLayout2 = relativeLayout3;
-        this.hiddenLayout3 = relativeLayout4;
+    DateRangeClickListener(CalendarPanel panel, TextView startText, DatePickerView datePicker, TextView endText, RelativeLayout hiddenLayout1, RelativeLayout shownLayout, RelativeLayout hiddenLayout2, RelativeLayout hiddenLayout3) {
+        this.panel = panel;
+        this.startText = startText;
+        this.datePicker = datePicker;
+        this.endText = endText;
+        this.hiddenLayout1 = hiddenLayout1;
+        this.shownLayout = shownLayout;
+        this.hiddenLayout2 = hiddenLayout2;
+        this.hiddenLayout3 = hiddenLayout3;
     }
 
     /**
      * Only the first selected date is used; with none selected, the date stays as it was. Both
      * activity dates must already be set, because after() reads both of them.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DateFormat dateFormat = General.getDateFormat(General.getLocale());
         Calendar calendar = Calendar.getInstance(General.timeZone);
@@ -65,14 +65,14 @@ final class DateRangeClickListener implements View.OnClickListener {
                 this.startText.setText(General.formatDate(activity.startDate, dateFormat));
             }
         }
-        // Only shownLayout stays visible. The other three become INVISIBLE (4) and keep their
-        // space, while the header buttons become GONE (8).
-        this.hiddenLayout1.setVisibility(4);
-        this.shownLayout.setVisibility(0);
-        this.hiddenLayout2.setVisibility(4);
-        this.hiddenLayout3.setVisibility(4);
-        activity.nextDayButton.setVisibility(8);
-        activity.entryTypeButton.setVisibility(8);
-        activity.prevDateButton.setVisibility(8);
+        // Only shownLayout stays visible. The other three become INVISIBLE and keep their space,
+        // while the header buttons become GONE.
+        this.hiddenLayout1.setVisibility(View.INVISIBLE);
+        this.shownLayout.setVisibility(View.VISIBLE);
+        this.hiddenLayout2.setVisibility(View.INVISIBLE);
+        this.hiddenLayout3.setVisibility(View.INVISIBLE);
+        activity.nextDayButton.setVisibility(View.GONE);
+        activity.entryTypeButton.setVisibility(View.GONE);
+        activity.prevDateButton.setVisibility(View.GONE);
     }
 }

@@ -72,7 +72,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-      return new EventViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493032, parent, false));
+      return new EventViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.event_row, parent, false));
    }
 
    /**
@@ -234,7 +234,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
             viewHolder.iconView.setVisibility(View.VISIBLE);
             Uri iconUri = Uri.parse("asset:///".concat(icon));
             viewHolder.iconView.setImageURI(iconUri);
-            viewHolder.colorView.setVisibility(0);
+            viewHolder.colorView.setVisibility(View.VISIBLE);
             if (color.length() > 0) {
                int iconColor = General.parseColor(color);
                if (iconColor != 0) {
@@ -251,20 +251,20 @@ public final class EventListAdapter extends RecyclerView.Adapter {
             viewHolder.categoryView.setVisibility(View.VISIBLE);
             viewHolder.categoryView.setBackground(General.categoryBackground(this.context, category));
          } else {
-            viewHolder.categoryView.setVisibility(8);
+            viewHolder.categoryView.setVisibility(View.GONE);
          }
 
-         // Type "S" hides delete and copy (8 is GONE); every other type shows them. Share is shown
+         // Type "S" hides delete and copy; every other type shows them. Share is shown
          // for all types.
          if (type.compareToIgnoreCase("S") != 0) {
             viewHolder.deleteButton.setVisibility(View.VISIBLE);
             viewHolder.copyButton.setVisibility(View.VISIBLE);
          } else {
-            viewHolder.deleteButton.setVisibility(8);
-            viewHolder.copyButton.setVisibility(8);
+            viewHolder.deleteButton.setVisibility(View.GONE);
+            viewHolder.copyButton.setVisibility(View.GONE);
          }
 
-         viewHolder.shareButton.setVisibility(0);
+         viewHolder.shareButton.setVisibility(View.VISIBLE);
          viewHolder.titleView.setText(title);
          if (this.showHeaders) {
             viewHolder.headerLayout.setVisibility(View.VISIBLE);
@@ -280,8 +280,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
 
                // Hide the header when the previous event falls on the same day
                if (fullDate.compareToIgnoreCase(previousDate) == 0) {
-                  // 8 is View.GONE.
-                  viewHolder.headerView.setVisibility(8);
+                  viewHolder.headerView.setVisibility(View.GONE);
                } else {
                   viewHolder.headerView.setVisibility(View.VISIBLE);
                }
@@ -294,7 +293,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
             viewHolder.headerView.setTag(parsed);
             viewHolder.headerView.setText(label);
          } else {
-            viewHolder.headerLayout.setVisibility(8);
+            viewHolder.headerLayout.setVisibility(View.GONE);
          }
 
          // General.categoryIndex must return an index within categoryNames.

@@ -27,14 +27,14 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         // Each id must name a view of the cast type in the row layout. A wrong type throws
         // ClassCastException, and an id that is not found leaves the field null.
         super(view);
-        this.titleView = (TextView) view.findViewById(2131296971);
-        this.colorView = (TextView) view.findViewById(2131296973);
-        this.iconView = (SimpleDraweeView) view.findViewById(2131296575);
-        this.headerView = (TextView) view.findViewById(2131296977);
-        this.categoryView = (TextView) view.findViewById(2131296996);
-        this.deleteButton = (ImageView) view.findViewById(2131296571);
-        this.copyButton = (ImageView) view.findViewById(2131296569);
-        this.shareButton = (ImageView) view.findViewById(2131296582);
-        this.headerLayout = (RelativeLayout) view.findViewById(2131296767);
+        this.titleView = (TextView) view.findViewById(R.id.event_title);
+        this.colorView = (TextView) view.findViewById(R.id.event_color);
+        this.iconView = (SimpleDraweeView) view.findViewById(R.id.event_icon);
+        this.headerView = (TextView) view.findViewById(R.id.event_header);
+        this.categoryView = (TextView) view.findViewById(R.id.event_category);
+        this.deleteButton = (ImageView) view.findViewById(R.id.event_delete);
+        this.copyButton = (ImageView) view.findViewById(R.id.event_copy);
+        this.shareButton = (ImageView) view.findViewById(R.id.event_share);
+        this.headerLayout = (RelativeLayout) view.findViewById(R.id.event_header_layout);
     }
 }

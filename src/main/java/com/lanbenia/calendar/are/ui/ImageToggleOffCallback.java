@@ -22,6 +22,6 @@ final class ImageToggleOffCallback implements ToggleOffListener {
       CalendarActivity activity = this.activity;
       activity.calendarView.setToggleState(false);
       CalendarActivity.applyFilter(activity, "SETB");
-      this.imageView.setImageResource(2131230842);
+      this.imageView.setImageResource(R.drawable.filter_off);
    }
 }

@@ -21,7 +21,7 @@ final class ImageToggleOnCallback implements ToggleOnListener {
    public final void onToggle() {
       CalendarActivity activity = this.activity;
       activity.calendarView.setToggleState(true);
-      this.imageView.setImageResource(2131230843);
+      this.imageView.setImageResource(R.drawable.filter_on);
       activity.refreshEvents();
       activity.calendarView.refresh(false);
    }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,23 +15,23 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Month and year picker dialog. The header shows the month name, monthLabel shows the year, and
+ * Month and year picker dialog. The header shows the month name, yearLabel shows the year, and
  * tapping the header brings back the month picker.
  */
 public final class MonthYearPickerDialog implements android.content.DialogInterface.OnClickListener {
-    public MonthYearPickerDialog(CalendarActivity activity2, datamanager.DatePickListener listener, Calendar initial) {
+    public MonthYearPickerDialog(CalendarActivity activity, datamanager.DatePickListener listener, Calendar initial) {
         this.listener = listener;
         this.calendar = initial;
-        this.builder = new AlertDialog.Builder(activity2, R.style.AlertDialogTheme);
-        final LayoutInflater inflater = (LayoutInflater) activity2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(R.layout.month_picker_header, null, false);
-        View v_2 = inflater.inflate(R.layout.month_picker_footer, null, false);
-        TextView header = (TextView) v.findViewById(R.id.datepicker_header);
-        this.monthLabel = (TextView) v.findViewById(R.id.tvDialogMonth);
-        NumberPickerWithColor monthPicker = (NumberPickerWithColor) v_2.findViewById(R.id.monthPicker);
-        this.yearPicker = (NumberPickerWithColor) v_2.findViewById(R.id.yearPicker);
-        this.builder.setCustomTitle(v);
-        this.builder.setView(v_2);
+        this.builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
+        final LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View headerView = inflater.inflate(R.layout.month_picker_header, null, false);
+        View footerView = inflater.inflate(R.layout.month_picker_footer, null, false);
+        TextView header = (TextView) headerView.findViewById(R.id.datepicker_header);
+        this.yearLabel = (TextView) headerView.findViewById(R.id.tvDialogMonth);
+        NumberPickerWithColor monthPicker = (NumberPickerWithColor) footerView.findViewById(R.id.monthPicker);
+        this.yearPicker = (NumberPickerWithColor) footerView.findViewById(R.id.yearPicker);
+        this.builder.setCustomTitle(headerView);
+        this.builder.setView(footerView);
         // Years run from 1970 to 2100. The displayed labels need one entry per value, which is 131
         // here, or setDisplayedValues throws.
         this.yearPicker.setMinValue(1970);
@@ -45,35 +46,33 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
         // Months are zero-based, 0 to 11, matching Calendar.MONTH.
         monthPicker.setMaxValue(11);
         monthPicker.setDisplayedValues(monthNames());
-        // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the pickers' inner text fields from
-        // taking focus.
-        monthPicker.setDescendantFocusability(393216);
-        this.yearPicker.setDescendantFocusability(393216);
-        // Calendar field 2 is MONTH and 1 is YEAR. The initial year should lie between 1970 and
-        // 2100 to match the year picker.
-        this.month = this.calendar.get(2);
-        this.year = this.calendar.get(1);
+        // FOCUS_BLOCK_DESCENDANTS keeps the pickers' inner text fields from taking focus.
+        monthPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        this.yearPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        // The initial year should lie between 1970 and 2100 to match the year picker.
+        this.month = this.calendar.get(Calendar.MONTH);
+        this.year = this.calendar.get(Calendar.YEAR);
         DateFormat formatter = General.getMonthFormat(General.getLocale());
         formatter.setTimeZone(General.timeZone);
         header.setText(formatter.format(this.calendar.getTime()).toUpperCase(General.getLocale()));
-        // Despite its name, this label shows the year, formatted like the year picker's entries.
-        this.monthLabel.setText(General.formatNumber(this.year));
+        // This label shows the year, formatted like the year picker's entries.
+        this.yearLabel.setText(General.formatNumber(this.year));
         monthPicker.setValue(this.month);
         this.yearPicker.setValue(this.year);
-        TextView tvYear = this.monthLabel;
+        TextView tvYear = this.yearLabel;
         // Kind 1 makes a header tap show the month picker and hide the year picker.
         header.setOnClickListener(new MultiActionClickListener(this, monthPicker, this.yearPicker, tvYear, header, 1));
         tvYear.setOnClickListener(new MultiActionClickListener(this, this.yearPicker, monthPicker, header, tvYear, 1));
         monthPicker.setOnValueChangedListener(new NumberPickerColorListener(this, header));
         this.yearPicker.setOnValueChangedListener(new YearPickerListener(this, tvYear));
-        this.builder.setPositiveButton(activity2.getResources().getString(R.string.ok), this);
-        this.builder.setNegativeButton(activity2.getResources().getString(R.string.cancel), this);
+        this.builder.setPositiveButton(activity.getResources().getString(R.string.ok), this);
+        this.builder.setNegativeButton(activity.getResources().getString(R.string.cancel), this);
         this.dialog = this.builder.create();
     }
 
     private AlertDialog dialog;
     private AlertDialog.Builder builder;
-    private TextView monthLabel;
+    private TextView yearLabel;
     private NumberPickerWithColor yearPicker;
     int month;
     int year;
@@ -94,11 +93,11 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
                     // ClassCastException.
                     ActionHolder handler = (ActionHolder) listener;
                     Calendar selected = Calendar.getInstance(General.timeZone);
-                    selected.set(1, year);
-                    selected.set(2, month);
-                    // Field 5 is DAY_OF_MONTH. Setting it to 1 keeps a short month from rolling
-                    // over, e.g. choosing February on the 31st still gives February 1.
-                    selected.set(5, 1);
+                    selected.set(Calendar.YEAR, year);
+                    selected.set(Calendar.MONTH, month);
+                    // Setting the day to 1 keeps a short month from rolling over, e.g. choosing
+                    // February on the 31st still gives February 1.
+                    selected.set(Calendar.DAY_OF_MONTH, 1);
                     new SimpleDateFormat("MMMM yyyy", General.getLocale()).setTimeZone(General.timeZone);
                     CalendarPanel owner = handler.holder;
                     owner.activity.calendarView.goToDate(selected.getTime());
@@ -128,9 +127,9 @@ public final class MonthYearPickerDialog implements android.content.DialogInterf
             monthFormat.setTimeZone(General.timeZone);
             // Day 1 keeps short months from rolling over, e.g. April 31 would otherwise become May
             // 1.
-            calendar.set(5, 1);
-            calendar.set(2, monthIndexes[i]);
-            calendar.set(1, 2020);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.MONTH, monthIndexes[i]);
+            calendar.set(Calendar.YEAR, 2020);
             result[i] = monthFormat.format(calendar.getTime()).toUpperCase(General.getLocale());
         }
         return result;

@@ -24,7 +24,7 @@ final class OnOffVisibilityUpdater implements IndexSelectListener {
       if (index == 0) {
          this.onRow.setVisibility(View.VISIBLE);
       } else {
-         this.onRow.setVisibility(8);
+         this.onRow.setVisibility(View.GONE);
          if (index == 1) {
             this.detailView.setVisibility(View.VISIBLE);
             this.detailField.setVisibility(View.VISIBLE);
@@ -32,7 +32,7 @@ final class OnOffVisibilityUpdater implements IndexSelectListener {
          }
       }
 
-      this.detailView.setVisibility(8);
-      this.detailField.setVisibility(8);
+      this.detailView.setVisibility(View.GONE);
+      this.detailField.setVisibility(View.GONE);
    }
 }

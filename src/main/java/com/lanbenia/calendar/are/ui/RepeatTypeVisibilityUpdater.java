@@ -42,24 +42,24 @@ final class RepeatTypeVisibilityUpdater implements IndexSelectListener {
       if (index == 0) {
          this.titleView.setText(R.string.on_date);
          this.dateRow.setVisibility(View.VISIBLE);
-         this.intervalRow.setVisibility(8);
-         this.startRow.setVisibility(8);
-         this.optionBox.setVisibility(8);
+         this.intervalRow.setVisibility(View.GONE);
+         this.startRow.setVisibility(View.GONE);
+         this.optionBox.setVisibility(View.GONE);
       } else {
          this.titleView.setText(R.string.start_from);
          this.dateRow.setVisibility(View.VISIBLE);
          this.intervalRow.setVisibility(View.VISIBLE);
          this.startRow.setVisibility(View.VISIBLE);
          this.startField.setVisibility(View.VISIBLE);
-         this.endField.setVisibility(8);
-         this.endEdit.setVisibility(8);
+         this.endField.setVisibility(View.GONE);
+         this.endEdit.setVisibility(View.GONE);
          int unitText;
          // Index 2 is weeks and 3 is months, with the option box. Index 4 is years, with the
          // option box. Index 1 and any other index is days, without the option box.
          if (index != 2) {
             if (index != 3) {
                if (index != 4) {
-                  this.optionBox.setVisibility(8);
+                  this.optionBox.setVisibility(View.GONE);
                   unitText = R.string.days;
                } else {
                   this.optionBox.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ final class RepeatTypeVisibilityUpdater implements IndexSelectListener {
                unitText = R.string.months;
             }
          } else {
-            this.optionBox.setVisibility(8);
+            this.optionBox.setVisibility(View.GONE);
             unitText = R.string.weeks;
          }
 

@@ -49,7 +49,7 @@ final class RingMenuView extends View
         // positioner then gets radius + offset, e.g. 40 + 10 = 50. Integer halves drop the
         // remainder, so a height of 41 still adds 20.
         int radius = (ringMenu.button.itemHeight / 2) + (ringMenu.button.itemWidth / 2);
-        int d = ringMenu.button.offset;
+        int spacing = ringMenu.button.offset;
 
         Matrix matrix = ringMenu.matrices[0];
         matrix.reset();
@@ -60,29 +60,29 @@ final class RingMenuView extends View
         // matrices was sized to the item count at construction, so the item list must not grow
         // afterwards.
         for (int i = 1; i < items.size(); i++) {
-            Matrix matrix2 = ringMenu.matrices[i];
+            Matrix itemMatrix = ringMenu.matrices[i];
             ButtonItem itemState = (ButtonItem) items.get(i);
-            matrix2.reset();
+            itemMatrix.reset();
             // When expanded, the offset must already be cached by an earlier collapsed pass,
             // because nothing is computed here.
             if (ringMenu.button.expanded) {
                 ItemOffset offset = (ItemOffset) ringMenu.offsets.get(itemState);
-                matrix2.postTranslate(ringMenu.button.scale * offset.x, ringMenu.button.scale * - offset.y);
+                itemMatrix.postTranslate(ringMenu.button.scale * offset.x, ringMenu.button.scale * - offset.y);
             } else {
                 float dx;
                 float dy;
-                ItemOffset offset2 = (ItemOffset) ringMenu.offsets.get(itemState);
-                if (offset2 == null) {
+                ItemOffset cachedOffset = (ItemOffset) ringMenu.offsets.get(itemState);
+                if (cachedOffset == null) {
                     // Positions are computed once per item and cached.
-                    dx = ringMenu.button.positioner.getOffsetX(radius + d, i);
-                    dy = ringMenu.button.positioner.getOffsetY(radius + d, i);
-                    offset2 = new ItemOffset(dx, dy);
-                    ringMenu.offsets.put(itemState, offset2);
+                    dx = ringMenu.button.positioner.getOffsetX(radius + spacing, i);
+                    dy = ringMenu.button.positioner.getOffsetY(radius + spacing, i);
+                    cachedOffset = new ItemOffset(dx, dy);
+                    ringMenu.offsets.put(itemState, cachedOffset);
                 } else {
-                    dx = offset2.x;
-                    dy = offset2.y;
+                    dx = cachedOffset.x;
+                    dy = cachedOffset.y;
                 }
-                matrix2.postTranslate(ringMenu.button.scale * dx, ringMenu.button.scale * - dy);
+                itemMatrix.postTranslate(ringMenu.button.scale * dx, ringMenu.button.scale * - dy);
             }
         }
     }
@@ -177,14 +177,14 @@ final class RingMenuView extends View
         Paint paint = this.paint;
         // Drawing runs in reverse so the center item is painted last, on top. save/restore keeps
         // each item's matrix from leaking into the next one.
-        for (int j = button.items.size() - 1; j >= 0; j--) {
+        for (int i = button.items.size() - 1; i >= 0; i--) {
             canvas.save();
-            canvas.concat(this.matrices[j]);
+            canvas.concat(this.matrices[i]);
 
-            ButtonItem item = (ButtonItem) button.items.get(j);
+            ButtonItem item = (ButtonItem) button.items.get(i);
             button.drawItem(canvas, paint, item);
 
-            if (j == 0 && selectedIndex == 0 && drawState == 0) {
+            if (i == 0 && selectedIndex == 0 && drawState == 0) {
                 float touchX = button.touchPoint.x;
                 float touchY = button.touchPoint.y;
                 if (button.ripple) {
@@ -255,9 +255,8 @@ final class RingMenuView extends View
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         button.touchPoint.set(motionEvent.getX(), motionEvent.getY());
-        // The actions are ACTION_DOWN (0), ACTION_UP (1) and ACTION_MOVE (2).
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // While tapGuard is blocked, the down is refused and selection stays unchanged.
                 if (tapGuard.isBlocked()) {
                     return false;
@@ -302,7 +301,7 @@ final class RingMenuView extends View
                 }
                 ExpButton.endTouch(button);
                 return button.expanded;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A release counts as a click only inside the bounds recorded on the down.
                 if (ExpButton.isPointInside(button, button.touchPoint, touchBounds)) {
                     button.setSelected(selectedIndex, false);
@@ -333,11 +332,11 @@ final class RingMenuView extends View
                                         try {
                                             // The shared text is the app title, a blank line, then
                                             // the store link.
-                                            String tString = General.appTitle + "\n\n" + "https://play.google.com/store/apps/details?id=" + General.appPackage;
+                                            String shareText = General.appTitle + "\n\n" + "https://play.google.com/store/apps/details?id=" + General.appPackage;
                                             Intent sharingIntent = new Intent("android.intent.action.SEND");
                                             sharingIntent.setType("text/plain");
                                             sharingIntent.putExtra("android.intent.extra.SUBJECT", General.appTitle);
-                                            sharingIntent.putExtra("android.intent.extra.TEXT", tString);
+                                            sharingIntent.putExtra("android.intent.extra.TEXT", shareText);
                                             MainCategory activity = (MainCategory) owner;
                                             activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getText(R.string.share)));
                                         } catch (Exception e) {
@@ -349,8 +348,8 @@ final class RingMenuView extends View
                                             Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + General.appPackage));
                                             ((MainCategory) owner).startActivity(marketIntent);
                                             break;
-                                        } catch (Exception e2) {
-                                            e2.printStackTrace();
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
                                             break;
                                         }
                                     case 6:
@@ -358,8 +357,8 @@ final class RingMenuView extends View
                                             Intent pageIntent = new Intent("android.intent.action.VIEW", Uri.parse(((MainCategory) owner).getString(R.string.fb_url)));
                                             ((MainCategory) owner).startActivity(pageIntent);
                                             break;
-                                        } catch (Exception e3) {
-                                            e3.printStackTrace();
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
                                             break;
                                         }
                                 }
@@ -370,11 +369,11 @@ final class RingMenuView extends View
                                     ((MainCategory) owner).handleSecondMenuItem();
                                 else if(itemId == 3) {
                                     try {
-                                        String tString = General.appTitle + "\n\n" + "https://play.google.com/store/apps/details?id=" + General.appPackage;
+                                        String shareText = General.appTitle + "\n\n" + "https://play.google.com/store/apps/details?id=" + General.appPackage;
                                         Intent sharingIntent = new Intent("android.intent.action.SEND");
                                         sharingIntent.setType("text/plain");
                                         sharingIntent.putExtra("android.intent.extra.SUBJECT", General.appTitle);
-                                        sharingIntent.putExtra("android.intent.extra.TEXT", tString);
+                                        sharingIntent.putExtra("android.intent.extra.TEXT", shareText);
                                         MainCategory activity = (MainCategory) owner;
                                         activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getText(R.string.share)));
                                     } catch (Exception e) {
@@ -384,15 +383,15 @@ final class RingMenuView extends View
                                     try {
                                         Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + General.appPackage));
                                         ((MainCategory) owner).startActivity(marketIntent);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 } else if(itemId == 5) {
                                     try {
                                         Intent pageIntent = new Intent("android.intent.action.VIEW", Uri.parse(((MainCategory) owner).getString(R.string.fb_url)));
                                         ((MainCategory) owner).startActivity(pageIntent);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }
@@ -401,16 +400,16 @@ final class RingMenuView extends View
                     // With linkedSelection, the chosen item's image or label, plus its color, are
                     // copied onto the item from getItemState.
                     if (button.linkedSelection && selectedIndex > 0) {
-                        ButtonItem itemState2 = (ButtonItem) button.items.get(selectedIndex);
-                        ButtonItem itemState3 = ExpButton.getItemState(button);
-                        if (itemState2.hasImage()) {
-                            itemState3.setHasImage(true);
-                            itemState3.setImage(itemState2.getImage());
+                        ButtonItem selectedItem = (ButtonItem) button.items.get(selectedIndex);
+                        ButtonItem centerItem = ExpButton.getItemState(button);
+                        if (selectedItem.hasImage()) {
+                            centerItem.setHasImage(true);
+                            centerItem.setImage(selectedItem.getImage());
                         } else {
-                            itemState3.setHasImage(false);
-                            itemState3.setLabel(itemState2.getLabel());
+                            centerItem.setHasImage(false);
+                            centerItem.setLabel(selectedItem.getLabel());
                         }
-                        itemState3.setColor(itemState2.getColor());
+                        centerItem.setColor(selectedItem.getColor());
                     }
                     button.dismissSelection();
                 } else {
@@ -422,7 +421,7 @@ final class RingMenuView extends View
                     return true;
                 }
                 return super.onTouchEvent(motionEvent);
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 ExpButton.updateItemBounds(button, selectedIndex, touchBounds);
                 return super.onTouchEvent(motionEvent);
             default:

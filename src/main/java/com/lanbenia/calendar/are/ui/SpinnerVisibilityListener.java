@@ -25,8 +25,8 @@ final class SpinnerVisibilityListener implements IndexSelectListener {
          this.label.setVisibility(View.VISIBLE);
          this.spinner.setVisibility(View.VISIBLE);
       } else {
-         this.label.setVisibility(8);
-         this.spinner.setVisibility(8);
+         this.label.setVisibility(View.GONE);
+         this.spinner.setVisibility(View.GONE);
       }
 
    }

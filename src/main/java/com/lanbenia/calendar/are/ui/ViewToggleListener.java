@@ -13,24 +13,24 @@ final class ViewToggleListener implements View.OnClickListener {
     final RelativeLayout shownLayout;
     final RelativeLayout hiddenLayout3;
 
-    ViewToggleListener(CalendarPanel calendarPanel, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4) {
-        this.panel = calendarPanel;
-        this.hiddenLayout1 = relativeLayout;
-        this.hiddenLayout2 = relativeLayout2;
-        this.shownLayout = relativeLayout3;
-        this.hiddenLayout3 = relativeLayout4;
+    ViewToggleListener(CalendarPanel panel, RelativeLayout hiddenLayout1, RelativeLayout hiddenLayout2, RelativeLayout shownLayout, RelativeLayout hiddenLayout3) {
+        this.panel = panel;
+        this.hiddenLayout1 = hiddenLayout1;
+        this.hiddenLayout2 = hiddenLayout2;
+        this.shownLayout = shownLayout;
+        this.hiddenLayout3 = hiddenLayout3;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // The three layouts use INVISIBLE (4), which keeps their space in the parent. The header
-        // buttons use GONE (8), which removes them from layout.
-        this.hiddenLayout1.setVisibility(4);
-        this.hiddenLayout2.setVisibility(4);
-        this.shownLayout.setVisibility(0);
-        this.hiddenLayout3.setVisibility(4);
-        this.panel.activity.nextDayButton.setVisibility(8);
-        this.panel.activity.entryTypeButton.setVisibility(8);
-        this.panel.activity.prevDateButton.setVisibility(8);
+        // The three layouts use INVISIBLE, which keeps their space in the parent. The header
+        // buttons use GONE, which removes them from layout.
+        this.hiddenLayout1.setVisibility(View.INVISIBLE);
+        this.hiddenLayout2.setVisibility(View.INVISIBLE);
+        this.shownLayout.setVisibility(View.VISIBLE);
+        this.hiddenLayout3.setVisibility(View.INVISIBLE);
+        this.panel.activity.nextDayButton.setVisibility(View.GONE);
+        this.panel.activity.entryTypeButton.setVisibility(View.GONE);
+        this.panel.activity.prevDateButton.setVisibility(View.GONE);
     }
 }
