@@ -13,7 +13,7 @@ final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
         this.menuView = ringMenuView;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         this.menuView.button.touchState.distance = ((Float) valueAnimator.getAnimatedValue()).floatValue() * this.menuView.rippleRadius;
         this.menuView.invalidate();

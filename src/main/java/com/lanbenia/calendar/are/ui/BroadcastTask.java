@@ -18,8 +18,8 @@ final class BroadcastTask extends AsyncTask<String, Void, String> {
      * message on success and the exception message otherwise; a null message becomes "null".
      * onPostExecute ignores the result.
      */
-    @Override // android.os.AsyncTask
-    protected final String doInBackground(String... strArr) {
+    @Override
+    protected final String doInBackground(String... params) {
         String message;
         BroadcastListener broadcastListener = this.listener;
         try {
@@ -40,15 +40,15 @@ final class BroadcastTask extends AsyncTask<String, Void, String> {
         return message;
     }
 
-    @Override // android.os.AsyncTask
-    protected final void onPostExecute(String str) {
+    @Override
+    protected final void onPostExecute(String result) {
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected final void onPreExecute() {
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     protected final void onProgressUpdate(Void... voidArr) {
     }
 }

@@ -30,14 +30,13 @@ final class ClearEventsListener implements View.OnClickListener {
         } catch (Exception e) {
             // A failure shows the same message string; only the first argument of the call
             // differs.
-            String msg2 = ctx.getString(R.string.clear_custom_events);
-            String title2 = General.toastTitle;
-            com.sdsmdg.tastytoast.h_2.a(3, ctx, msg2);
+            String msg = ctx.getString(R.string.clear_custom_events);
+            com.sdsmdg.tastytoast.h_2.a(3, ctx, msg);
         }
         // The dialog is dismissed whether or not the clear worked, and dismiss errors are ignored.
         try {
             this.dialog.dismiss();
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 }

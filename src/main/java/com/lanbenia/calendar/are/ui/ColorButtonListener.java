@@ -15,7 +15,7 @@ final class ColorButtonListener implements View.OnClickListener {
      * selectedView follows the clicked button, but the key and the starting color are always the
      * add-event ones, whichever ExpButton carries this listener.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.category.selectedViewId = this.button.getId();
         this.category.selectedView = this.button;

@@ -13,7 +13,7 @@ final class DialogDismissListener implements View.OnClickListener {
     /**
      * Any exception from dismiss() is swallowed, so a click never propagates it.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         try {
             this.dialog.dismiss();

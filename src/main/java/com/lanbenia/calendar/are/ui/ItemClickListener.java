@@ -22,32 +22,30 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         DrawerHolder holder = this.fragment;
-        CalendarDate d = (CalendarDate) holder.dates.get(position);
+        CalendarDate day = (CalendarDate) holder.dates.get(position);
         // Without a listener the tap is ignored.
         if (holder.listener != null) {
             // With ignoreDateLimits set, every date is passed on.
             if (!holder.ignoreDateLimits) {
-                CalendarDate cd = d;
                 CalendarDate minDate = holder.minDate;
                 // A null minDate or maxDate means that side has no limit. Dates outside the range
                 // are dropped silently.
-                if (minDate != null && cd.compareWith(minDate) < 0) {
+                if (minDate != null && day.compareWith(minDate) < 0) {
                     return;
                 }
-                CalendarDate cd2 = d;
                 CalendarDate maxDate = holder.maxDate;
-                if (maxDate != null && cd2.compareWith(maxDate) > 0) {
+                if (maxDate != null && day.compareWith(maxDate) > 0) {
                     return;
                 }
                 ArrayList disabledDates = holder.disabledDates;
                 // indexOf uses CalendarDate.equals, so disabled entries must be equal dates, not
                 // necessarily the same objects.
-                if (disabledDates != null && disabledDates.indexOf(d) != -1) {
+                if (disabledDates != null && disabledDates.indexOf(day) != -1) {
                     return;
                 }
             }
-            Date cd3 = CalendarUtils.toDate(d);
-            holder.listener.onSelectDate(cd3);
+            Date date = CalendarUtils.toDate(day);
+            holder.listener.onSelectDate(date);
         }
     }
 }

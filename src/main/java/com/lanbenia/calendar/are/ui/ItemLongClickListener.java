@@ -24,29 +24,27 @@ final class ItemLongClickListener implements AdapterView.OnItemLongClickListener
         // The checks match the tap handler, but here a blocked date returns false so the press is
         // not consumed.
         DrawerHolder holder = this.fragment;
-        CalendarDate d = (CalendarDate) holder.dates.get(position);
+        CalendarDate day = (CalendarDate) holder.dates.get(position);
         if (holder.listener != null) {
             if (!holder.ignoreDateLimits) {
-                CalendarDate cd = d;
                 CalendarDate minDate = holder.minDate;
                 // A null minDate or maxDate leaves that side without a limit.
-                if (minDate != null && cd.compareWith(minDate) < 0) {
+                if (minDate != null && day.compareWith(minDate) < 0) {
                     return false;
                 }
-                CalendarDate cd2 = d;
                 CalendarDate maxDate = holder.maxDate;
-                if (maxDate != null && cd2.compareWith(maxDate) > 0) {
+                if (maxDate != null && day.compareWith(maxDate) > 0) {
                     return false;
                 }
                 ArrayList disabledDates = holder.disabledDates;
                 // Disabled dates are matched with CalendarDate.equals.
-                if (disabledDates != null && disabledDates.indexOf(d) != -1) {
+                if (disabledDates != null && disabledDates.indexOf(day) != -1) {
                     return false;
                 }
             }
-            Date cd3 = CalendarUtils.toDate(d);
+            Date date = CalendarUtils.toDate(day);
             // The pressed view is passed along so the listener can anchor UI to it.
-            holder.listener.onLongClickDate(cd3, view);
+            holder.listener.onLongClickDate(date, view);
         }
         // An allowed date returns true even when no listener is set.
         return true;

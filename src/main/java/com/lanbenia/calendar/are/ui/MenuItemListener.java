@@ -36,14 +36,14 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
             return true;
         }
         Date date = this.date;
-        // This local key is rebuilt for the copy and does not hide the key field, which only the
-        // open branch uses.
-        String key = "";
+        // This local text is built for the copy; the key field is used only by the open
+        // branch.
+        String clipText = "";
         CalendarPanel holder = this.holder;
         switch (itemId) {
             // Cut: the copy's work, then (falling through) the delete's.
             case R.id.action_cut:
-            case 2131296439:
+            case R.id.action_copy_view:
                 try {
                     // Events are walked from last to first, so the clipboard holds them in reverse
                     // list order.
@@ -57,10 +57,10 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                         // Each record holds five fields joined by fieldSeparator, in the order the
                         // paste below and EventListAdapter's copy use, and records are joined by
                         // recordSeparator. An empty list copies an empty string.
-                        if (key.length() == 0) {
-                            key = icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator + category;
+                        if (clipText.length() == 0) {
+                            clipText = icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator + category;
                         } else {
-                            key = (key + General.recordSeparator + icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator) + category;
+                            clipText = (clipText + General.recordSeparator + icon + General.fieldSeparator + title + General.fieldSeparator + color + General.fieldSeparator + type + General.fieldSeparator) + category;
                         }
                         i--;
                     }
@@ -69,21 +69,20 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                     // Below SDK 11 the legacy text clipboard is used; from 11 on, a ClipData with
                     // General.clipLabel is used.
                     if (sdk < 11) {
-                        activity.legacyClipboard.setText(key);
+                        activity.legacyClipboard.setText(clipText);
                     } else {
-                        activity.clipData = ClipData.newPlainText(General.clipLabel, key);
+                        activity.clipData = ClipData.newPlainText(General.clipLabel, clipText);
                         activity.clipboard.setPrimaryClip(activity.clipData);
                     }
                     String msg = activity.getResources().getString(R.string.item_copied_to_clipboard);
-                    String title2 = General.toastTitle;
                     com.sdsmdg.tastytoast.h_2.a(1, activity, msg);
                     if (itemId != R.id.action_cut) {
                         return true;
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return true;
                 }
-            case 2131296466:
+            case R.id.action_delete_many:
                 try {
                     CalendarActivity activity = holder.activity;
                     try {
@@ -94,22 +93,22 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                         General.refreshCalendar(activity);
                         General.refreshWidgets(activity);
                         return true;
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         return true;
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     return true;
                 }
-            case 2131296735:
+            case R.id.action_paste:
                 try {
-                    String sdk = holder.activity.readClipboard();
+                    String pasted = holder.activity.readClipboard();
                     // An empty clipboard adds nothing and skips the refresh.
-                    if (sdk.length() <= 0) {
+                    if (pasted.length() <= 0) {
                         return true;
                     }
                     // String.split treats both separators as regular expressions and drops
                     // trailing empty fields.
-                    String[] rows = sdk.split(General.recordSeparator);
+                    String[] rows = pasted.split(General.recordSeparator);
                     int i = 0;
                     while (true) {
                         if (i >= rows.length) {
@@ -144,7 +143,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                                     // The icon is kept only if it opens as an app asset; otherwise
                                     // it is cleared.
                                     holder.activity.getResources().getAssets().open(icon).close();
-                                } catch (Exception e4) {
+                                } catch (Exception e) {
                                     icon = "";
                                 }
                             } else {
@@ -152,7 +151,7 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                             }
                             General.saveEvent(this.date, this.date, 0, 1, true, icon, name, color, type, category);
                             i++;
-                        } catch (Exception e5) {
+                        } catch (Exception e) {
                             return true;
                         }
                     }
@@ -164,18 +163,18 @@ final class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                         General.refreshCalendar(activity);
                         General.refreshWidgets(activity);
                         return true;
-                    } catch (Exception e6) {
+                    } catch (Exception e) {
                         return true;
                     }
-                } catch (Exception e7) {
+                } catch (Exception e) {
                     return true;
                 }
-            case 2131296819:
+            case R.id.action_open:
                 try {
                     // Opens the event identified by the key given to the constructor.
                     CalendarActivity.openEvent(holder.activity, this.key);
                     return true;
-                } catch (Exception e8) {
+                } catch (Exception e) {
                     return true;
                 }
             default:

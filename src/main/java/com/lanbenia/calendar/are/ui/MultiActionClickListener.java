@@ -48,9 +48,8 @@ final class MultiActionClickListener implements View.OnClickListener {
                     // ClassCastException.
                     Context context = (CalendarActivity) target;
                     Context ctx = context.getApplicationContext();
-                    String str = context.getString(R.string.please_specify_icon_and_note);
-                    String str1 = General.message;
-                    com.sdsmdg.tastytoast.h_2.a(2, ctx, str);
+                    String msg = context.getString(R.string.please_specify_icon_and_note);
+                    com.sdsmdg.tastytoast.h_2.a(2, ctx, msg);
                 } else {
                     ((CalendarActivity) target).loadingDialog.show();
                     // The save runs on a new thread while the progress dialog is shown.
@@ -60,13 +59,12 @@ final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 NumberPickerWithColor picker = (NumberPickerWithColor) inputView;
-                // 8 is View.GONE and 0 is View.VISIBLE. Nothing changes when the input picker is
-                // already shown.
-                visible = picker.getVisibility() == 8;
+                // Nothing changes when the input picker is already shown.
+                visible = picker.getVisibility() == View.GONE;
                 if (visible) {
-                    picker.setVisibility(0);
+                    picker.setVisibility(View.VISIBLE);
                     NumberPickerWithColor typePicker = (NumberPickerWithColor) pickerView;
-                    typePicker.setVisibility(8);
+                    typePicker.setVisibility(View.GONE);
                     // Dims the summary label and shows the hint label at full opacity.
                     this.summaryLabel.setAlpha(0.39F);
                     ((TextView) this.hintLabel).setAlpha(1.0F);

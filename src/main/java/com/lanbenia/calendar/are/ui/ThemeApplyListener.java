@@ -3,7 +3,6 @@ package com.lanbenia.calendar.are.ui;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Resets every theme color in mainCategory to its default, repaints the preview views of the
@@ -23,19 +22,19 @@ final class ThemeApplyListener implements View.OnClickListener {
      * resource. An exception stops the sequence where it happens: fields already reset keep their
      * defaults, later views keep their old colors, and the dialog stays open.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         try {
             ColorSettingsPanel colorSettingsPanel = this.panel;
-            ExpButton expButton = colorSettingsPanel.fbButton;
-            ExpButton expButton2 = colorSettingsPanel.rateButton;
-            ExpButton expButton3 = colorSettingsPanel.shareButton;
-            ExpButton expButton4 = colorSettingsPanel.themeButton;
-            ExpButton expButton5 = colorSettingsPanel.filterButton;
-            ExpButton expButton6 = colorSettingsPanel.settingButton;
-            ExpButton expButton7 = colorSettingsPanel.addEventButton;
-            ExpButton expButton8 = colorSettingsPanel.menuButton;
-            ExpButton expButton9 = colorSettingsPanel.calButton;
+            ExpButton fbButton = colorSettingsPanel.fbButton;
+            ExpButton rateButton = colorSettingsPanel.rateButton;
+            ExpButton shareButton = colorSettingsPanel.shareButton;
+            ExpButton themeButton = colorSettingsPanel.themeButton;
+            ExpButton filterButton = colorSettingsPanel.filterButton;
+            ExpButton settingButton = colorSettingsPanel.settingButton;
+            ExpButton addEventButton = colorSettingsPanel.addEventButton;
+            ExpButton menuButton = colorSettingsPanel.menuButton;
+            ExpButton calButton = colorSettingsPanel.calButton;
             MoonDayView moonDayView = colorSettingsPanel.moonDayView;
             MainCategory mainCategory = colorSettingsPanel.mainCategory;
             // Reset every theme color to its default value
@@ -164,37 +163,34 @@ final class ThemeApplyListener implements View.OnClickListener {
             mainCategory.lineView.setBackgroundColor(General.parseColor(mainCategory.mainLineColor));
             // Each call pairs one button field with a view id and a color field. The first three
             // pass 11 as the last argument and the other six pass 0.
-            mainCategory.applyButtonColor(expButton9, R.id.addEventFab, mainCategory.calButtonBackColor, 11);
-            mainCategory.applyButtonColor(expButton8, R.id.filterFab, mainCategory.menuButtonBackColor, 11);
-            mainCategory.applyButtonColor(expButton7, R.id.addTaskFab, mainCategory.addEventButtonBackColor, 11);
-            mainCategory.applyButtonColor(expButton6, R.id.btnSettings, mainCategory.settingButtonBackColor, 0);
-            mainCategory.applyButtonColor(expButton5, R.id.btnFilter, mainCategory.filterButtonBackColor, 0);
-            mainCategory.applyButtonColor(expButton4, R.id.btnTheme, mainCategory.themeButtonBackColor, 0);
-            mainCategory.applyButtonColor(expButton3, R.id.btnShare, mainCategory.shareButtonBackColor, 0);
-            mainCategory.applyButtonColor(expButton2, R.id.btnRate, mainCategory.rateButtonBackColor, 0);
-            mainCategory.applyButtonColor(expButton, R.id.btnFb, mainCategory.fbButtonBackColor, 0);
+            mainCategory.applyButtonColor(calButton, R.id.addEventFab, mainCategory.calButtonBackColor, 11);
+            mainCategory.applyButtonColor(menuButton, R.id.filterFab, mainCategory.menuButtonBackColor, 11);
+            mainCategory.applyButtonColor(addEventButton, R.id.addTaskFab, mainCategory.addEventButtonBackColor, 11);
+            mainCategory.applyButtonColor(settingButton, R.id.btnSettings, mainCategory.settingButtonBackColor, 0);
+            mainCategory.applyButtonColor(filterButton, R.id.btnFilter, mainCategory.filterButtonBackColor, 0);
+            mainCategory.applyButtonColor(themeButton, R.id.btnTheme, mainCategory.themeButtonBackColor, 0);
+            mainCategory.applyButtonColor(shareButton, R.id.btnShare, mainCategory.shareButtonBackColor, 0);
+            mainCategory.applyButtonColor(rateButton, R.id.btnRate, mainCategory.rateButtonBackColor, 0);
+            mainCategory.applyButtonColor(fbButton, R.id.btnFb, mainCategory.fbButtonBackColor, 0);
             colorSettingsPanel.defaultCheckBox.setChecked(General.defaultChecked);
             // previewDay is shown one higher: a previewDay of 0 appears as "1".
             mainCategory.todayCellText.setText(String.valueOf(mainCategory.previewDay + 1));
             mainCategory.countText.setText(String.valueOf(mainCategory.previewCount));
             // A count of 0 or less skips markCell. The count text above is still set.
             if (mainCategory.previewCount > 0) {
-                TextView textView = mainCategory.todayCellText;
-                int i = mainCategory.previewDay;
-                int i2 = mainCategory.previewCount;
-                General.markCell(textView, i, i2);
+                General.markCell(mainCategory.todayCellText, mainCategory.previewDay, mainCategory.previewCount);
             }
             // Buttons are invalidated only after all their colors are set, so they redraw with the
             // new values.
-            expButton9.invalidate();
-            expButton8.invalidate();
-            expButton7.invalidate();
-            expButton6.invalidate();
-            expButton5.invalidate();
-            expButton4.invalidate();
-            expButton3.invalidate();
-            expButton2.invalidate();
-            expButton.invalidate();
+            calButton.invalidate();
+            menuButton.invalidate();
+            addEventButton.invalidate();
+            settingButton.invalidate();
+            filterButton.invalidate();
+            themeButton.invalidate();
+            shareButton.invalidate();
+            rateButton.invalidate();
+            fbButton.invalidate();
             // Dismissed last, so the dialog closes only when every step above finished without an
             // exception.
             this.dialog.dismiss();
