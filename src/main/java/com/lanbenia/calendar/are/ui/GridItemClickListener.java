@@ -17,19 +17,19 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 	final CalendarPanel dialog;
 	final ImageView preview;
 	final ImageView badge;
-	final RelativeLayout panelMain;
-	final RelativeLayout panelA;
-	final RelativeLayout panelB;
-	final RelativeLayout panelC;
+	final RelativeLayout outerPanel;
+	final RelativeLayout quickEditPanel;
+	final RelativeLayout midPanel;
+	final RelativeLayout timePickerPanel;
 
-	GridItemClickListener(CalendarPanel dialog, ImageView preview, ImageView badge, RelativeLayout panelMain, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC) {
+	GridItemClickListener(CalendarPanel dialog, ImageView preview, ImageView badge, RelativeLayout outerPanel, RelativeLayout quickEditPanel, RelativeLayout midPanel, RelativeLayout timePickerPanel) {
 		this.dialog = dialog;
 		this.preview = preview;
 		this.badge = badge;
-		this.panelMain = panelMain;
-		this.panelA = panelA;
-		this.panelB = panelB;
-		this.panelC = panelC;
+		this.outerPanel = outerPanel;
+		this.quickEditPanel = quickEditPanel;
+		this.midPanel = midPanel;
+		this.timePickerPanel = timePickerPanel;
 	}
 
 	@Override
@@ -37,8 +37,8 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 		CalendarPanel dialog = this.dialog;
 		ImageView preview = this.preview;
 		ImageView badge = this.badge;
-		RelativeLayout panelMain = this.panelMain;
-		RelativeLayout panelA = this.panelA;
+		RelativeLayout outerPanel = this.outerPanel;
+		RelativeLayout quickEditPanel = this.quickEditPanel;
 		Bitmap b = null;
 		// ix indexes the current imageNames, which the search listener replaces together with the
 		// grid adapter, so the position matches the filtered list on screen.
@@ -60,13 +60,13 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 		preview.invalidate();
 		badge.setVisibility(View.VISIBLE);
 		dialog.activity.iconName = dialog.activity.imageNames[ix];
-		// Hides the picker and shows only panelA.
-		panelMain.setVisibility(View.INVISIBLE);
+		// Hides the picker and shows only quickEditPanel.
+		outerPanel.setVisibility(View.INVISIBLE);
 		dialog.activity.nextDayButton.setVisibility(View.GONE);
 		dialog.activity.entryTypeButton.setVisibility(View.GONE);
 		dialog.activity.prevDateButton.setVisibility(View.GONE);
-		panelA.setVisibility(View.VISIBLE);
-		panelB.setVisibility(View.INVISIBLE);
-		panelC.setVisibility(View.INVISIBLE);
+		quickEditPanel.setVisibility(View.VISIBLE);
+		midPanel.setVisibility(View.INVISIBLE);
+		timePickerPanel.setVisibility(View.INVISIBLE);
 	}
 }

@@ -5,27 +5,27 @@ import android.widget.RelativeLayout;
 
 final class PanelBackClickListener implements View.OnClickListener {
     final CalendarPanel owner;
-    final RelativeLayout panelA;
-    final RelativeLayout panelB;
-    final RelativeLayout panelC;
-    final RelativeLayout panelD;
+    final RelativeLayout outerPanel;
+    final RelativeLayout quickEditPanel;
+    final RelativeLayout midPanel;
+    final RelativeLayout timePickerPanel;
 
-    PanelBackClickListener(CalendarPanel owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
+    PanelBackClickListener(CalendarPanel owner, RelativeLayout outerPanel, RelativeLayout quickEditPanel, RelativeLayout midPanel, RelativeLayout timePickerPanel) {
         this.owner = owner;
-        this.panelA = panelA;
-        this.panelB = panelB;
-        this.panelC = panelC;
-        this.panelD = panelD;
+        this.outerPanel = outerPanel;
+        this.quickEditPanel = quickEditPanel;
+        this.midPanel = midPanel;
+        this.timePickerPanel = timePickerPanel;
     }
 
     @Override
     public void onClick(View v) {
-        // Shows panel A alone among the four, the reverse of PanelSwitchClickListener, then calls
+        // Shows outerPanel alone among the four, the reverse of PanelSwitchClickListener, then calls
         // the activity's restorePanels, as CalendarDismissListener also does.
-        this.panelA.setVisibility(View.VISIBLE);
-        this.panelB.setVisibility(View.INVISIBLE);
-        this.panelC.setVisibility(View.INVISIBLE);
-        this.panelD.setVisibility(View.INVISIBLE);
+        this.outerPanel.setVisibility(View.VISIBLE);
+        this.quickEditPanel.setVisibility(View.INVISIBLE);
+        this.midPanel.setVisibility(View.INVISIBLE);
+        this.timePickerPanel.setVisibility(View.INVISIBLE);
         this.owner.activity.restorePanels();
     }
 }

@@ -4,30 +4,30 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Shows panel B alone among the four and removes the three header buttons. PanelBackClickListener
- * shows panel A again.
+ * Shows quickEditPanel alone among the four and removes the three header buttons. PanelBackClickListener
+ * shows outerPanel again.
  */
 final class PanelSwitchClickListener implements View.OnClickListener {
     final CalendarPanel owner;
-    final RelativeLayout panelA;
-    final RelativeLayout panelB;
-    final RelativeLayout panelC;
-    final RelativeLayout panelD;
+    final RelativeLayout outerPanel;
+    final RelativeLayout quickEditPanel;
+    final RelativeLayout midPanel;
+    final RelativeLayout timePickerPanel;
 
-    PanelSwitchClickListener(CalendarPanel owner, RelativeLayout panelA, RelativeLayout panelB, RelativeLayout panelC, RelativeLayout panelD) {
+    PanelSwitchClickListener(CalendarPanel owner, RelativeLayout outerPanel, RelativeLayout quickEditPanel, RelativeLayout midPanel, RelativeLayout timePickerPanel) {
         this.owner = owner;
-        this.panelA = panelA;
-        this.panelB = panelB;
-        this.panelC = panelC;
-        this.panelD = panelD;
+        this.outerPanel = outerPanel;
+        this.quickEditPanel = quickEditPanel;
+        this.midPanel = midPanel;
+        this.timePickerPanel = timePickerPanel;
     }
 
     @Override
     public void onClick(View v) {
-        this.panelA.setVisibility(View.INVISIBLE);
-        this.panelB.setVisibility(View.VISIBLE);
-        this.panelC.setVisibility(View.INVISIBLE);
-        this.panelD.setVisibility(View.INVISIBLE);
+        this.outerPanel.setVisibility(View.INVISIBLE);
+        this.quickEditPanel.setVisibility(View.VISIBLE);
+        this.midPanel.setVisibility(View.INVISIBLE);
+        this.timePickerPanel.setVisibility(View.INVISIBLE);
 
         CalendarPanel owner = this.owner;
         // GONE takes the header buttons out of the layout, whereas the panels stay INVISIBLE and
