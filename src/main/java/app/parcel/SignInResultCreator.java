@@ -25,7 +25,8 @@ public final class SignInResultCreator implements Parcelable.Creator {
                 case 2:
                     str = SafeParcelReader.createString(parcel, header);
                     break;
-                // Ids other than 1 and 2 are skipped. Both values stay null if their ids never appear.
+                // Ids other than 1 and 2 are skipped. Both values stay null if their ids never
+                // appear.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;

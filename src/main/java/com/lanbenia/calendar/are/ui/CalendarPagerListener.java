@@ -35,9 +35,10 @@ public final class CalendarPagerListener implements ViewPager.OnPageChangeListen
     }
 
     /**
-     * When newPosition equals position, all three adapters are refilled around currentDate. Otherwise
-     * currentDate is stepped once, whatever the distance, and only one neighbor is refilled. For
-     * example, moving from 1000 to 1001 makes pages[1] current and refills pages[2].
+     * When newPosition equals position, all three adapters are refilled around currentDate.
+     * Otherwise currentDate is stepped once, whatever the distance, and only one neighbor is
+     * refilled. For example, moving from 1000 to 1001 makes pages[1] current and refills
+     * pages[2].
      */
     public final void updatePages(int newPosition) {
         p7.CalendarDate now = n2.DateConversions.toCalendarDate(new Date());

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Shows quickEditPanel alone among the four and removes the three header buttons. PanelBackClickListener
- * shows outerPanel again.
+ * Shows quickEditPanel alone among the four and removes the three header buttons.
+ * PanelBackClickListener shows outerPanel again.
  */
 final class PanelSwitchClickListener implements View.OnClickListener {
     final CalendarPanel owner;

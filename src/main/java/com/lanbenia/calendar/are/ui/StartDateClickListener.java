@@ -73,7 +73,8 @@ final class StartDateClickListener implements View.OnClickListener {
 		yearText = General.formatYear(owner.activity.startDate, dateFormat);
 		yearView.setText(yearText);
 		
-		// Only timePickerPanel stays visible. The header buttons are GONE, so they take up no layout space.
+		// Only timePickerPanel stays visible. The header buttons are GONE, so they take up no
+		// layout space.
 		timePickerPanel.setVisibility(View.VISIBLE);
 		outerPanel.setVisibility(View.INVISIBLE);
 		quickEditPanel.setVisibility(View.INVISIBLE);
