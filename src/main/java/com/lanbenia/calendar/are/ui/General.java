@@ -63,8 +63,6 @@ public final class General {
     static final String fieldSeparator = "\t";
     static final String recordSeparator = "\n";
     static final CharSequence clipLabel = "calendar";
-    static String toastTitle = "";
-    static String message = "";
     static String shareSubject = "";
     static final String moonLightColor = "#FFF9C4";
     static final String moonShadowColor = "#455A64";
